@@ -1,0 +1,37 @@
+package com.calneza.snakevsblocks.physics;
+
+import com.badlogic.gdx.physics.box2d.Contact;
+import com.badlogic.gdx.physics.box2d.ContactListener;
+import com.badlogic.gdx.physics.box2d.Fixture;
+import com.calneza.snakevsblocks.actors.BlockActor;
+import com.calneza.snakevsblocks.actors.PickupActor;
+import com.calneza.snakevsblocks.actors.Tower;
+import com.calneza.snakevsblocks.screens.GameScreen;
+
+public final class ContactHandler implements ContactListener {
+    private GameScreen screen;
+
+    public ContactHandler(GameScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void a(Contact contact) {
+        Fixture fixtureA = contact.a();
+        Fixture fixtureB = contact.b();
+        // Either fixture of a contact may be the pickup, so both sides are checked.
+        if (fixtureA.b() instanceof PickupActor) {
+            screen.handleHit(fixtureA);
+        }
+        if (fixtureB.b() instanceof PickupActor) {
+            screen.handleHit(fixtureB);
+        }
+        // A block hit counts only when the block is fixture A and the tower is fixture B.
+        if (fixtureA.b() instanceof BlockActor && fixtureB.b() instanceof Tower) {
+            // Contacts are ignored while a previous hit is still cooling down, so one collision
+            // costs one block.
+            if (!screen.isHitting())
+                screen.destroyBlock(fixtureA);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.calneza.snakevsblocks.screens;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.calneza.snakevsblocks.ui.MenuButton;
+
+final class BackButton extends  MenuButton {
+    private StyleScreen screen;
+
+    BackButton(StyleScreen screen, Skin skin, String regionName, Vector2 pos, com.badlogic.gdx.graphics.b color) {
+        super(skin, regionName, pos, color);
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick() {
+        // Runs MenuButton's own click handling first, then switches to a new main menu screen.
+        super.onClick();
+        screen.game.a(new MainMenuScreen(screen.game));
+    }
+}

@@ -1,0 +1,33 @@
+package com.calneza.snakevsblocks.screens;
+
+import com.badlogic.gdx.f.a.b.k;
+import com.badlogic.gdx.math.ar;
+import com.calneza.snakevsblocks.core.Settings;
+import com.calneza.snakevsblocks.ui.BlockActor;
+
+/**
+ * Clearing every overlay before showing this one leaves only this button marked, even when it was
+ * already the chosen one.
+ */
+final class ChoiceButton extends BlockActor {
+	private int index;
+	private StyleScreen menu;
+
+	ChoiceButton(StyleScreen menu, k skin, String style, ar position,
+        ar size, int index) {
+		super(skin, style, position, size);
+		this.menu = menu;
+		this.index = index;
+	}
+	
+	@Override
+	public final void onClick() {
+		super.onClick();
+		Settings.setSnake(index);
+		// Only the chosen button keeps its overlay
+		for (BlockActor button : menu.buttons) {
+			button.setOverlayVisible(false);
+		}
+		setOverlayVisible(true);
+	}
+}

@@ -1,0 +1,315 @@
+package com.calneza.snakevsblocks.screens;
+
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.PixmapIO;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool$PooledEffect;
+import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Fixture;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.BufferUtils;
+import com.calneza.snakevsblocks.SnakeGame;
+import com.calneza.snakevsblocks.actors.BlockActor;
+import com.calneza.snakevsblocks.actors.FloorActor;
+import com.calneza.snakevsblocks.actors.PickupActor;
+import com.calneza.snakevsblocks.actors.RowGroup;
+import com.calneza.snakevsblocks.actors.Tower;
+import com.calneza.snakevsblocks.blocks.BlockRow;
+import com.calneza.snakevsblocks.blocks.GameState;
+import com.calneza.snakevsblocks.core.BlockType;
+import com.calneza.snakevsblocks.core.Config;
+import com.calneza.snakevsblocks.core.Config2;
+import com.calneza.snakevsblocks.model.Attributes;
+import com.calneza.snakevsblocks.physics.ContactHandler;
+import com.calneza.snakevsblocks.ui.FloatingLabel;
+import com.calneza.snakevsblocks.ui.ScorePanel;
+
+public final class GameScreen extends ScreenAdapter {
+	private OrthographicCamera camera;
+	private Stage stage;
+	private Attributes attributes;
+	private SnakeGame game;
+	private float timer;
+	private World world;
+	private Tower snake;
+	private BlockRow blockFactory;
+	private boolean pendingHits;
+	private int hitCount;
+	private FloatingLabel scoreLabel;
+	/**
+	 * One row group per speed slot; each i reads attributes.speeds[i].
+	 */
+	private RowGroup[] blocks = new RowGroup[3];
+	private boolean collided, launching, gameOver;
+
+	private SpriteBatch batch;
+
+	private ParticleEffect damageBox;
+	private ParticleEffectPool damageBoxPool;
+	private Array damageEffects;
+
+	private ParticleEffect snakeDamage;
+	private ParticleEffectPool snakeDamagePool;
+	private Array snakeEffects;
+
+	private com.badlogic.gdx.d.c inputProcessor;
+
+	public GameScreen(SnakeGame game, BlockType blockStyle) {
+		this.game = game;
+		stage = new Stage(new com.badlogic.gdx.utils.c.b(Config.screenWidth, Config.screenHeight));
+
+		camera = new OrthographicCamera();
+		// The camera works in physics units: screen size divided by scaledUnit. Spawn positions
+		// multiply by scaledUnit to get back to pixels.
+		camera.setToOrtho(false, Config.screenWidth / Config.scaledUnit, Config.screenHeight / Config.scaledUnit);
+		camera.update();
+
+		attributes = new Attributes();
+
+		world = new World(new Vector2(0, -98), true);
+		world.a(new ContactHandler(this));
+		new com.badlogic.gdx.physics.box2d.c();
+
+		BlockType[] BlockTypes = BlockType.copyValues();
+		// load stored model
+		blockFactory = new BlockRow(BlockTypes[Config2.instance.getSnake()], 4);
+
+		batch = new SpriteBatch();
+		damageBox = new ParticleEffect();
+		damageBox.load(com.badlogic.gdx.utils.b.a.e_3.b("ui/damage_box.prt"), com.badlogic.gdx.utils.b.a.e_3.b("ui/"));
+		damageBox.setPosition(com.badlogic.gdx.utils.b.a.b_3.b() / 2, com.badlogic.gdx.utils.b.a.b_3.c() / 2);
+		damageBox.start();
+		// Effects scale with screen width against a 480 base, e.g. 480 gives 0.2 and 960 gives
+		// 0.4.
+		damageBox.scaleEffect(Config.screenWidth * 0.2f / 480);
+		// The pool starts with 3 effects and keeps at most 10 freed ones.
+		damageBoxPool = new ParticleEffectPool(damageBox, 3, 10);
+		damageEffects = new Array();
+
+		snakeDamage = new ParticleEffect();
+		snakeDamage.load(com.badlogic.gdx.utils.b.a.e_3.b("ui/damage_snake.prt"), com.badlogic.gdx.utils.b.a.e_3.b("ui/"));
+		snakeDamage.setPosition(com.badlogic.gdx.utils.b.a.b_3.b() / 2, com.badlogic.gdx.utils.b.a.b_3.c() / 2);
+		snakeDamage.start();
+		snakeDamage.scaleEffect(Config.screenWidth * 0.2f / 480);
+		// The first emitter's tint is replaced with the chosen style's color before the pool is
+		// built, so pooled copies share it.
+		float[] colors = ((ParticleEmitter) snakeDamage.getEmitters().c()).getTint().getColors();
+		colors[0] = blockFactory.getStyle().getColor().I;
+		colors[1] = blockFactory.getStyle().getColor().J;
+		colors[2] = blockFactory.getStyle().getColor().K;
+		snakeDamage.start();
+		snakeDamagePool = new ParticleEffectPool(snakeDamage, 3, 10);
+		snakeEffects = new Array();
+		SnakeGame.screenshotTaken = false;
+		// Speed scales with width against a 480 base, e.g. 480 gives 5.5 and 1080 gives 12.375.
+		Config.speed = Config.screenWidth * 5.5f / 480;
+	}
+
+	@Override
+	public void a() {
+		System.out.println("GAME SCREEN");
+		GameState.instance.score = 0;
+		// Level is kept non-negative so the best-score comparison in destroyBlock starts from
+		// zero.
+		if (GameState.level < 0)
+			GameState.level = 0;
+
+		for (int i = 0; i < blocks.length; i++) {
+			blocks[i] = new RowGroup(world, i, attributes.speeds[i].getSpeed(), attributes, blockFactory.getStyle());
+			stage.a(blocks[i]);
+		}
+		FloorActor floor = new FloorActor(world);
+		stage.a(floor);
+
+		snake = new Tower(world, this, blockFactory.getBlockCount(), blockFactory.getStyle());
+		snake.setZIndex(10);
+		stage.a(snake);
+
+		// Anchored to the top-right corner, e.g. with a width of 480 this is x = width - 58 and y
+		// = height - 50.
+		scoreLabel = new FloatingLabel(
+				new Vector2(Config.screenWidth - Config.screenWidth * 58 / 480,
+						Config.screenHeight - Config.screenWidth * 50 / 480),
+				50f, 0.25f, 0, 16, "label_Style");
+		stage.a(scoreLabel);
+
+		// Three of each effect are obtained up front, matching each pool's initial size of 3.
+		spawnDamageBox(Vector2.a);
+		spawnSnakeDamage(Vector2.a);
+		spawnDamageBox(Vector2.a);
+		spawnSnakeDamage(Vector2.a);
+		spawnDamageBox(Vector2.a);
+		spawnSnakeDamage(Vector2.a);
+	}
+
+	public void setupInput() {
+		inputProcessor = new com.badlogic.gdx.d.c(snake);
+		com.badlogic.gdx.utils.b.a.d.a(new com.badlogic.gdx.d.a(inputProcessor));
+	}
+
+	@Override
+	public void render(float delta) {
+		timer += delta;
+
+		// A hit removes exactly one tower block; launching blocks repeats until the cooldown below
+		// clears it.
+		if (collided && !launching) {
+			snake.removeBlock();
+			launching = true;
+			timer = 0;
+			// A count of -1 ends the round; input moves to the stage so the score panel receives
+			// clicks.
+			if (snake.getCount() == -1) {
+				gameOver = true;
+				ScorePanel panel = new ScorePanel(game);
+				stage.a(panel);
+				scoreLabel.remove();
+				snake.removeLabel();
+				com.badlogic.gdx.utils.b.a.d.a(stage);
+				game.roundCount++;
+				// An ad is shown only on even round counts: 2, 4, 6 and so on.
+				if (game.roundCount != 1 && game.roundCount % 2 == 0) {
+					if (SnakeGame.ads != null) {
+						SnakeGame.ads.showAd();
+					}
+				}
+
+				if (Config2.isSoundOn()) {
+					com.calneza.snakevsblocks.core.Assets.INSTANCE.musicSound.a(1f);
+				}
+			}
+		}
+
+		// After 0.05 s the hit state is cleared, so the next block contact can count.
+		if (launching && timer > 0.05f && !gameOver) {
+			collided = false;
+			launching = false;
+			timer = 0;
+		}
+		// Restores the multiplier that destroyBlock sets to 0 once no hit is active.
+		if (!collided && timer > 0.05f && !gameOver) {
+			attributes.setMultiplier(1f);
+		}
+		// Growth is applied here, outside handleHit, because handleHit runs inside the physics
+		// step's contact callback.
+		if (pendingHits) {
+			for (int i = 0; i < hitCount; i++) {
+				snake.addBlock(false);
+			}
+			pendingHits = false;
+		}
+
+		// Physics advances a fixed 1/120 s per rendered frame regardless of delta, with 20
+		// velocity and 20 position iterations.
+		world.a(1f / 120f, 20, 20);
+
+		com.badlogic.gdx.utils.b.a.f.glClearColor(0.18039216f, 0.18039216f, 0.18039216f, 1);
+		com.badlogic.gdx.utils.b.a.f.glClear(16384);
+		stage.a(delta);
+		stage.a();
+		batch.begin();
+		for (ParticleEffectPool$PooledEffect effect : (Iterable<ParticleEffectPool$PooledEffect>) damageEffects) {
+			effect.draw(batch, delta);
+			if (effect.isComplete()) {
+				// Finished effects are removed by identity and returned to their pool for reuse.
+				damageEffects.c(effect, true);
+				effect.free();
+			}
+		}
+		for (ParticleEffectPool$PooledEffect effect : (Iterable<ParticleEffectPool$PooledEffect>) snakeEffects) {
+			effect.draw(batch, delta);
+			if (effect.isComplete()) {
+				snakeEffects.c(effect, true);
+				effect.free();
+			}
+		}
+		batch.end();
+
+		if (com.badlogic.gdx.utils.b.a.d.c(66) && !SnakeGame.screenshotTaken) {
+			System.out.println("BLA");
+			byte[] pixels = com.badlogic.gdx.utils.b.a.a(0, 0, com.badlogic.gdx.utils.b.a.b_3.d(),
+					com.badlogic.gdx.utils.b.a.b_3.e(), true);
+			Pixmap pixmap = new Pixmap(com.badlogic.gdx.utils.b.a.b_3.d(), com.badlogic.gdx.utils.b.a.b_3.e(), r.RGBA8888);
+			BufferUtils.a(pixels, 0, pixmap.getPixels(), pixels.length);
+			PixmapIO.writePNG(com.badlogic.gdx.utils.b.a.e_3.c("Documents/cocos/SnakeVSBlock/art/screens/mypixmap.png"), pixmap);
+			pixmap.dispose();
+			SnakeGame.screenshotTaken = true;
+		}
+		if (SnakeGame.ads != null) {
+			SnakeGame.ads.setVisible(true);
+		} // show ads
+
+	}
+
+	public void handleHit(Fixture fixtureA) {
+		PickupActor pickup = (PickupActor) fixtureA.b();
+		hitCount = pickup.getValue();
+		pickup.collect();
+		pendingHits = true;
+		if (hitCount != 0) {
+			if (Config2.isSoundOn()) {
+				com.calneza.snakevsblocks.core.Assets.INSTANCE.lifeSound.a(1f);
+			}
+		}
+	}
+
+	public void destroyBlock(Fixture fixtureA) {
+		collided = true;
+		// The multiplier stays 0 until render restores it after the cooldown.
+		attributes.setMultiplier(0f);
+		BlockActor block = (BlockActor) fixtureA.b();
+		if (block != null) {
+			block.setValue(block.getValue() - 1);
+			// At zero the block breaks and the effect plays at the block; otherwise the damage
+			// effect plays at the tower base.
+			if (block.getValue() == 0) {
+				spawnDamageBox(block.getBody().a());
+				if (Config2.isSoundOn()) {
+					com.calneza.snakevsblocks.core.Assets.INSTANCE.damageSound.a(.3f, 5.0f, 0.0f);
+				}
+			} else {
+				spawnSnakeDamage(snake.getBaseBody().a());
+				if (Config2.isSoundOn()) {
+					com.calneza.snakevsblocks.core.Assets.INSTANCE.kickSound.a(.05f);
+				}
+			}
+			block.refresh();
+		}
+		// Every hit scores one point; level keeps the highest score reached.
+		GameState.instance.score++;
+		if (GameState.instance.score > GameState.level) {
+			GameState.level = GameState.instance.score;
+		}
+		scoreLabel.setText(Integer.toString(GameState.instance.score));
+	}
+
+	public boolean isHitting() {
+		return collided;
+	}
+
+	private void spawnDamageBox(Vector2 position) {
+		ParticleEffectPool$PooledEffect effect = (ParticleEffectPool$PooledEffect) damageBoxPool.obtain();
+		effect.setPosition(position.b * Config.scaledUnit, position.c * Config.scaledUnit);
+		damageEffects.a(effect);
+	}
+
+	private void spawnSnakeDamage(Vector2 position) {
+		ParticleEffectPool$PooledEffect effect = (ParticleEffectPool$PooledEffect) snakeDamagePool.obtain();
+		// Raised by one cell so the effect appears above the tower base.
+		effect.setPosition(position.b * Config.scaledUnit, position.c * Config.scaledUnit + Config.cellSize);
+		snakeEffects.a(effect);
+	}
+
+	@Override
+	public void b() {
+		Config2.instance.resetData();
+	}
+}

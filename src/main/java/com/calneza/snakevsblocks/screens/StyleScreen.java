@@ -1,0 +1,109 @@
+package com.calneza.snakevsblocks.screens;
+
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.calneza.snakevsblocks.SnakeGame;
+import com.calneza.snakevsblocks.blocks.BlockRow;
+import com.calneza.snakevsblocks.actors.Tower;
+import com.calneza.snakevsblocks.core.Assets;
+import com.calneza.snakevsblocks.core.BlockType;
+import com.calneza.snakevsblocks.core.Config;
+import com.calneza.snakevsblocks.core.Config2;
+import com.calneza.snakevsblocks.ui.MenuButton;
+
+import java.util.ArrayList;
+
+public final class StyleScreen extends ScreenAdapter {
+    private Skin skin;
+    private Stage stage;
+    ArrayList buttons=new ArrayList();
+    SnakeGame game;
+
+
+    private Tower blockView;
+    private BlockRow blockModel;
+    private MenuButton levelButton;
+
+    public StyleScreen(SnakeGame game) {
+        this.game = game;
+        skin = SnakeGame.skin;
+        stage = new Stage(new com.badlogic.gdx.utils.c.b(Config.screenWidth, Config.screenHeight));
+    }
+
+    @Override
+    public void a() {
+        System.out.println("SNAKE STYLE");
+        com.badlogic.gdx.utils.b.a.d.a(stage);
+        stage.b();
+        // Positions are fractions of the screen: x is half the button width, y puts the button's
+        // top at the screen's top.
+        Vector2 backLoc = new Vector2(
+                (Assets.INSTANCE.undo.getRegionWidth() * Config.scale / Config.screenWidth) / 2,
+                (Config.screenHeight - Assets.INSTANCE.undo.getRegionHeight() * Config.scale) / Config.screenHeight);
+        System.out.println(backLoc.b+" "+ backLoc.c);
+        BackButton backButton = new BackButton(this, skin, "button_back_Style", backLoc, com.badlogic.gdx.graphics.b.c);
+        stage.a(backButton);
+        {
+            int k = 0;
+            // A 7 by 4 grid gives 28 buttons; k = i * 4 + j indexes the block types.
+            for (int i = 0; i < 7; i++) {
+                for (int j = 0; j < 4; j++) {
+                    // Columns sit at 0.15, 0.383, 0.617 and 0.85 of the width. The row spacing
+                    // depends on the exact aspect ratio.
+                    if(Config.aspectRatio==1.3f) {
+                        addButton(new Vector2(
+                                0.15f + j * 0.2333f, .77f - i * .105f), k);
+                    }else if(Config.aspectRatio==1.5f) {
+                        addButton(new Vector2(
+                                0.15f + j * 0.2333f, .78f - i * .106f), k);
+                    }else if(Config.aspectRatio==1.6f) {
+                        addButton(new Vector2(
+                                0.15f + j * 0.2333f, .79f - i * .111f), k);
+                    }else if(Config.aspectRatio==1.7f) {
+                        addButton(new Vector2(
+                                0.15f + j * 0.2333f, .8f - i * .112f), k);
+                    }
+                    // k advances on every cell, so the index always matches row and column.
+                    k++;
+                }
+            }
+        }
+    }
+
+    private void addButton(Vector2 buttonPos, int blockTypeIndex) {
+
+        Image overlay = new Image(Assets.INSTANCE.box);
+        // A dark square centered horizontally on the button position.
+        overlay.setColor(0.18039216f, 0.18039216f, 0.18039216f, 1);
+        overlay.setSize(Config.boxWidth, Config.boxWidth);
+        overlay.setPosition(buttonPos.b * Config.screenWidth - Config.boxWidth / 2, buttonPos.c * Config.screenHeight);
+
+        stage.a(overlay);
+        BlockType[] BlockTypes = BlockType.copyValues();
+        blockModel = new BlockRow(BlockTypes[blockTypeIndex], 4);
+        // These fields are overwritten on each call; only buttons keeps every choice button.
+        blockView = new Tower(blockModel.getStyle(), buttonPos);
+        stage.a(blockView);
+
+        levelButton = new ChoiceButton(this, skin, "button_empty_Style", buttonPos, new Vector2(Config.boxWidth, Config.boxWidth), blockTypeIndex);
+        // Marks the style that is currently selected.
+        if (blockTypeIndex == Config2.instance.getSnake()) {
+            levelButton.setOverlayVisible(true);
+        }
+        buttons.add(levelButton);
+        stage.a(levelButton);
+    }
+
+    @Override
+    public void render(float delta) {
+        com.badlogic.gdx.utils.b.a.f.glClearColor(0, 0, 0, 1);
+        com.badlogic.gdx.utils.b.a.f.glClear(16384);
+        stage.a();
+        if (SnakeGame.ads != null) {
+            SnakeGame.ads.setVisible(true);
+        } // show ads
+    }
+}

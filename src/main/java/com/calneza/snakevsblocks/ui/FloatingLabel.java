@@ -1,0 +1,68 @@
+package com.calneza.snakevsblocks.ui;
+
+import com.badlogic.gdx.f.a.b.i;
+import com.badlogic.gdx.math.ar;
+import com.calneza.snakevsblocks.SnakeGame;
+import com.calneza.snakevsblocks.actors.Speed;
+import com.calneza.snakevsblocks.core.Config;
+
+/**
+ * Number label that can follow a Speed, sinking by the current speed on each validate.
+ */
+public final class FloatingLabel extends i {
+
+	private Speed offsetProvider;
+	private boolean dropped, offsetApplied;
+
+	public FloatingLabel(ar position, float width,
+			float fontScale, int text, Speed offsetProvider) {
+
+		super(Integer.toString(text), SnakeGame.font, "label_Style");
+
+		this.offsetProvider = offsetProvider;
+
+		// Starts 3 * scale above the given point. validate takes this lift away while the speed is
+		// zero.
+		setPosition(position.b, position.c
+				+ 3 * Config.scale);
+		setSize(width, width);
+		setFontScale(Config.screenWidth * fontScale / 480);
+		setAlignment(1);
+	}
+	
+	public FloatingLabel(ar position, float width,
+			float fontScale, int text, int alignment, String labelStyle) {
+
+		super(Integer.toString(0), SnakeGame.font, labelStyle);
+
+		// The given x is the centre: width 150 on a 480-wide screen spans 90 to 390.
+		setPosition(position.b - width * Config.screenWidth
+				/ 480, position.c);
+		setSize(width * 2 * Config.screenWidth / 480, width * Config.screenWidth / 480);
+		setFontScale(0.5f * Config.screenWidth / 480);
+		setAlignment(alignment);
+	}
+
+	@Override
+	public void validate() {
+		super.validate();
+
+		// The initial 3 * scale lift is removed while the speed is zero and restored once it moves again.
+		if (offsetProvider != null) {
+			if (offsetProvider.getSpeed() == 0 && !dropped) {
+				this.setPosition(this.getX(), this.getY() - 3 * Config.scale);
+				dropped = true;
+				offsetApplied = true;
+			} else if (offsetProvider.getSpeed() > 0) {
+				if (offsetApplied) {
+					this.setPosition(this.getX(), this.getY() + 3 * Config.scale);
+					offsetApplied = false;
+				}
+				// A negative speed matches neither branch and leaves the label where it is.
+				this.setPosition(this.getX(), this.getY()
+						- offsetProvider.getSpeed());
+				dropped = false;
+			}
+		}
+	}
+}
