@@ -68,7 +68,7 @@ public final class Obstacle extends PhysicsActor {
 
 				this.body = powerUpBody;
 
-				tr = Assets.Textures.wallUp;
+				tr = Assets.wallUp;
 
 				break;
 
@@ -97,7 +97,7 @@ public final class Obstacle extends PhysicsActor {
 
 				this.body = changeColorBody;
 
-				tr = Assets.Textures.wallCenter;
+				tr = Assets.wallCenter;
 
 				break;
 
@@ -131,7 +131,7 @@ public final class Obstacle extends PhysicsActor {
 
 				this.body = powerDownBody;
 
-				tr = Assets.Textures.wallDown;
+				tr = Assets.wallDown;
 
 				break;
 
@@ -174,7 +174,7 @@ public final class Obstacle extends PhysicsActor {
 
 				this.body = body;
 
-				tr = Assets.Textures.wallUni;
+				tr = Assets.wallUni;
 
 				break;
 		}

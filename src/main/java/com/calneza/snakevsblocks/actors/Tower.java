@@ -8,7 +8,7 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.Joint;
 import com.badlogic.gdx.physics.box2d.World;
-import com.calneza.snakevsblocks.UiAssets;
+import com.calneza.snakevsblocks.core.Assets;
 import com.calneza.snakevsblocks.core.Config;
 import com.calneza.snakevsblocks.screens.GameScreen;
 import com.calneza.snakevsblocks.ui.BlockTheme;
@@ -92,7 +92,7 @@ public final class Tower extends com.badlogic.gdx.f.a.e {
 	}
 
 	private void initLabel() {
-		countLabel = new com.badlogic.gdx.f.a.b.i(Integer.toString(this.count), UiAssets.skin, "label_Style_mini");
+		countLabel = new com.badlogic.gdx.f.a.b.i(Integer.toString(this.count), Assets.skin, "label_Style_mini");
 		// Actor size and font scale follow a 480-pixel-wide reference: at width 960 the actor is
 		// 60 by 60 and the font scale is 1.4.
 		this.setSize(Config.screenWidth * 30f / 480f, Config.screenWidth * 30f / 480f);

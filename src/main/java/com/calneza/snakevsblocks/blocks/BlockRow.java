@@ -218,8 +218,8 @@ public final class BlockRow {
             case GOLD:
                 style.setSelected(false);
                 style.setBgColor(new Color(1f,1f,1f,1f));
-                style.setBgRegion(Assets.gold);
-                style.putRegion(new Color(1f,1f,1f,1f), Assets.gold);
+                style.setBgRegion(Assets.money);
+                style.putRegion(new Color(1f,1f,1f,1f), Assets.money);
                 style.addColor(new Color(0xffd700ff));
                 style.setBaseSize(0.27f);
                 style.setAccentColor(new Color(0xffd700ff));

@@ -1,6 +1,6 @@
 package com.calneza.snakevsblocks.blocks;
 
-import com.calneza.snakevsblocks.core.Config2;
+import com.calneza.snakevsblocks.core.Settings;
 
 public final class GameState {
 
@@ -13,9 +13,9 @@ public final class GameState {
     public int score;
 
     public GameState() {
-        Config2.loadBestScore();
+        Settings.loadBestScore();
         score = 0;
-        level = Config2.instance.best;
+        level = Settings.instance.best;
     }
 
     public static int getLevel() {

@@ -47,7 +47,7 @@ public final class Config {
      * Keys are boxed Byte values. A lookup with an int or Integer key finds nothing and returns
      * null.
      */
-    public static final HashMap colorPalette = new HashMap();
+    public static final HashMap<Byte, Color> colorPalette = new HashMap<>();
 
     /**
      * Call this again after scale changes. Nothing recomputes scaledUnit on its own.

@@ -20,8 +20,8 @@ public final class LevelBuilder {
 		
 		// The level must be loaded before levelGrid is read, otherwise the grid field is taken
 		// before it holds this level.
-		Attributes.loadLevel(levelId);
-		this.grid = Attributes.levelGrid;
+		Attributes.loadPattern(levelId);
+		this.grid = Attributes.pattern;
 
 		buildObjects();
 	}

@@ -2,9 +2,9 @@ package com.calneza.snakevsblocks.screens;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
-import com.calneza.snakevsblocks.ui.MenuButton;
+import com.calneza.snakevsblocks.ui.BlockActor;
 
-final class BackButton extends  MenuButton {
+final class BackButton extends  BlockActor {
     private StyleScreen screen;
 
     BackButton(StyleScreen screen, Skin skin, String regionName, Vector2 pos, com.badlogic.gdx.graphics.b color) {
@@ -16,6 +16,6 @@ final class BackButton extends  MenuButton {
     public void onClick() {
         // Runs MenuButton's own click handling first, then switches to a new main menu screen.
         super.onClick();
-        screen.game.a(new MainMenuScreen(screen.game));
+        screen.game.setScreen(new MainMenuScreen(screen.game));
     }
 }

@@ -26,7 +26,7 @@ import com.calneza.snakevsblocks.blocks.BlockRow;
 import com.calneza.snakevsblocks.blocks.GameState;
 import com.calneza.snakevsblocks.core.BlockType;
 import com.calneza.snakevsblocks.core.Config;
-import com.calneza.snakevsblocks.core.Config2;
+import com.calneza.snakevsblocks.core.Settings;
 import com.calneza.snakevsblocks.model.Attributes;
 import com.calneza.snakevsblocks.physics.ContactHandler;
 import com.calneza.snakevsblocks.ui.FloatingLabel;
@@ -80,7 +80,7 @@ public final class GameScreen extends ScreenAdapter {
 
 		BlockType[] BlockTypes = BlockType.copyValues();
 		// load stored model
-		blockFactory = new BlockRow(BlockTypes[Config2.instance.getSnake()], 4);
+		blockFactory = new BlockRow(BlockTypes[Settings.instance.getSnake()], 4);
 
 		batch = new SpriteBatch();
 		damageBox = new ParticleEffect();
@@ -102,9 +102,9 @@ public final class GameScreen extends ScreenAdapter {
 		// The first emitter's tint is replaced with the chosen style's color before the pool is
 		// built, so pooled copies share it.
 		float[] colors = ((ParticleEmitter) snakeDamage.getEmitters().c()).getTint().getColors();
-		colors[0] = blockFactory.getStyle().getColor().I;
-		colors[1] = blockFactory.getStyle().getColor().J;
-		colors[2] = blockFactory.getStyle().getColor().K;
+		colors[0] = blockFactory.getStyle().getAccentColor().I;
+		colors[1] = blockFactory.getStyle().getAccentColor().J;
+		colors[2] = blockFactory.getStyle().getAccentColor().K;
 		snakeDamage.start();
 		snakeDamagePool = new ParticleEffectPool(snakeDamage, 3, 10);
 		snakeEffects = new Array();
@@ -123,7 +123,7 @@ public final class GameScreen extends ScreenAdapter {
 			GameState.level = 0;
 
 		for (int i = 0; i < blocks.length; i++) {
-			blocks[i] = new RowGroup(world, i, attributes.speeds[i].getSpeed(), attributes, blockFactory.getStyle());
+			blocks[i] = new RowGroup(world, i, attributes.getBlocks(i), attributes, blockFactory.getStyle());
 			stage.a(blocks[i]);
 		}
 		FloorActor floor = new FloorActor(world);
@@ -177,12 +177,12 @@ public final class GameScreen extends ScreenAdapter {
 				game.roundCount++;
 				// An ad is shown only on even round counts: 2, 4, 6 and so on.
 				if (game.roundCount != 1 && game.roundCount % 2 == 0) {
-					if (SnakeGame.ads != null) {
-						SnakeGame.ads.showAd();
+					if (SnakeGame.platform != null) {
+						SnakeGame.platform.showAd();
 					}
 				}
 
-				if (Config2.isSoundOn()) {
+				if (Settings.isSoundOn()) {
 					com.calneza.snakevsblocks.core.Assets.INSTANCE.musicSound.a(1f);
 				}
 			}
@@ -196,7 +196,7 @@ public final class GameScreen extends ScreenAdapter {
 		}
 		// Restores the multiplier that destroyBlock sets to 0 once no hit is active.
 		if (!collided && timer > 0.05f && !gameOver) {
-			attributes.setMultiplier(1f);
+			attributes.setScale(1f);
 		}
 		// Growth is applied here, outside handleHit, because handleHit runs inside the physics
 		// step's contact callback.
@@ -243,8 +243,8 @@ public final class GameScreen extends ScreenAdapter {
 			pixmap.dispose();
 			SnakeGame.screenshotTaken = true;
 		}
-		if (SnakeGame.ads != null) {
-			SnakeGame.ads.setVisible(true);
+		if (SnakeGame.platform != null) {
+			SnakeGame.platform.setAdVisible(true);
 		} // show ads
 
 	}
@@ -255,7 +255,7 @@ public final class GameScreen extends ScreenAdapter {
 		pickup.collect();
 		pendingHits = true;
 		if (hitCount != 0) {
-			if (Config2.isSoundOn()) {
+			if (Settings.isSoundOn()) {
 				com.calneza.snakevsblocks.core.Assets.INSTANCE.lifeSound.a(1f);
 			}
 		}
@@ -264,7 +264,7 @@ public final class GameScreen extends ScreenAdapter {
 	public void destroyBlock(Fixture fixtureA) {
 		collided = true;
 		// The multiplier stays 0 until render restores it after the cooldown.
-		attributes.setMultiplier(0f);
+		attributes.setScale(0f);
 		BlockActor block = (BlockActor) fixtureA.b();
 		if (block != null) {
 			block.setValue(block.getValue() - 1);
@@ -272,12 +272,12 @@ public final class GameScreen extends ScreenAdapter {
 			// effect plays at the tower base.
 			if (block.getValue() == 0) {
 				spawnDamageBox(block.getBody().a());
-				if (Config2.isSoundOn()) {
+				if (Settings.isSoundOn()) {
 					com.calneza.snakevsblocks.core.Assets.INSTANCE.damageSound.a(.3f, 5.0f, 0.0f);
 				}
 			} else {
 				spawnSnakeDamage(snake.getBaseBody().a());
-				if (Config2.isSoundOn()) {
+				if (Settings.isSoundOn()) {
 					com.calneza.snakevsblocks.core.Assets.INSTANCE.kickSound.a(.05f);
 				}
 			}
@@ -310,6 +310,6 @@ public final class GameScreen extends ScreenAdapter {
 
 	@Override
 	public void b() {
-		Config2.instance.resetData();
+		Settings.instance.resetData();
 	}
 }

@@ -52,7 +52,7 @@ public final class LoadingScreen extends p {
 		// The menu replaces this screen only when the manager check passes and progress is within
 		// 0.001 of the manager's value.
 		if(Assets.INSTANCE.manager.a() && progress >= Assets.INSTANCE.manager.c() - 0.001F)
-			game.a(new MainMenuScreen(game));
+			game.setScreen(new MainMenuScreen(game));
 		stage.a();
 		renderer.a(w.Filled);
 		renderer.a(com.badlogic.gdx.graphics.b.c);

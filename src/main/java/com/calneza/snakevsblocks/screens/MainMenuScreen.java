@@ -89,7 +89,7 @@ public final class MainMenuScreen extends p {
 				com.badlogic.gdx.utils.b.a.a(com.badlogic.gdx.utils.b.a.a(1.0F, 1.0F, null))));
 		stage.a(hintImage);
 
-		scoreLabel = new com.badlogic.gdx.f.a.b.i(Integer.toString(GameState.getBestScore()), skin, "label_Style_mini");
+		scoreLabel = new com.badlogic.gdx.f.a.b.i(Integer.toString(GameState.getLevel()), skin, "label_Style_mini");
 		scoreLabel.setSize(Assets.INSTANCE.crown.getRegionWidth() * 2.0F * Config.scale,
 				Assets.INSTANCE.crown.getRegionHeight() * Config.scale);
 		// Font scale grows with screen width: 0.7 at 480 wide, 1.4 at 960 wide.

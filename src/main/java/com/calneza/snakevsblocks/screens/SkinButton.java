@@ -18,6 +18,6 @@ final class SkinButton extends BlockActor {
     @Override
     public final void onClick() {
         super.onClick();
-        menu.game.a(new StyleScreen(menu.game));
+        menu.game.setScreen(new StyleScreen(menu.game));
     }
 }

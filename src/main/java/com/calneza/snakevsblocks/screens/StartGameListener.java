@@ -14,7 +14,7 @@ final class StartGameListener extends com.badlogic.gdx.f.a.h {
 	 */
 	@Override
 	public final boolean a(float x, float y, int pointer, int button) {
-		menu.game.a(new GameScreen(menu.game, BlockType.RED));
+		menu.game.setScreen(new GameScreen(menu.game, BlockType.RED));
 		com.badlogic.gdx.utils.b.a.d.a(null);
 		return false;
 	}

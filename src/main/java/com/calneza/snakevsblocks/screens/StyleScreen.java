@@ -11,21 +11,21 @@ import com.calneza.snakevsblocks.actors.Tower;
 import com.calneza.snakevsblocks.core.Assets;
 import com.calneza.snakevsblocks.core.BlockType;
 import com.calneza.snakevsblocks.core.Config;
-import com.calneza.snakevsblocks.core.Config2;
-import com.calneza.snakevsblocks.ui.MenuButton;
+import com.calneza.snakevsblocks.core.Settings;
+import com.calneza.snakevsblocks.ui.BlockActor;
 
 import java.util.ArrayList;
 
 public final class StyleScreen extends ScreenAdapter {
     private Skin skin;
     private Stage stage;
-    ArrayList buttons=new ArrayList();
+    ArrayList<BlockActor> buttons=new ArrayList<>();
     SnakeGame game;
 
 
     private Tower blockView;
     private BlockRow blockModel;
-    private MenuButton levelButton;
+    private BlockActor levelButton;
 
     public StyleScreen(SnakeGame game) {
         this.game = game;
@@ -90,7 +90,7 @@ public final class StyleScreen extends ScreenAdapter {
 
         levelButton = new ChoiceButton(this, skin, "button_empty_Style", buttonPos, new Vector2(Config.boxWidth, Config.boxWidth), blockTypeIndex);
         // Marks the style that is currently selected.
-        if (blockTypeIndex == Config2.instance.getSnake()) {
+        if (blockTypeIndex == Settings.instance.getSnake()) {
             levelButton.setOverlayVisible(true);
         }
         buttons.add(levelButton);
@@ -102,8 +102,8 @@ public final class StyleScreen extends ScreenAdapter {
         com.badlogic.gdx.utils.b.a.f.glClearColor(0, 0, 0, 1);
         com.badlogic.gdx.utils.b.a.f.glClear(16384);
         stage.a();
-        if (SnakeGame.ads != null) {
-            SnakeGame.ads.setVisible(true);
+        if (SnakeGame.platform != null) {
+            SnakeGame.platform.setAdVisible(true);
         } // show ads
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the engine's collision shape base, holding the jbox2d shape it hands on.
+package com.badlogic.gdx.physics.box2d;
+
+public abstract class Shape {
+    abstract org.jbox2d.collision.shapes.Shape shape();
+}

@@ -1,0 +1,7 @@
+// Stand-in for an engine physics class the game constructs once and never uses.
+package com.badlogic.gdx.physics.box2d;
+
+public class c {
+    public c() {
+    }
+}
