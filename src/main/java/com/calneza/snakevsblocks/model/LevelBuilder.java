@@ -18,7 +18,7 @@ public final class LevelBuilder {
 	public LevelBuilder(byte levelId) {
 		super();
 		
-		// The level must be loaded before levelGrid is read, otherwise the grid field is taken
+		// The level must be loaded before pattern is read, otherwise the grid field is taken
 		// before it holds this level.
 		Attributes.loadPattern(levelId);
 		this.grid = Attributes.pattern;

@@ -14,7 +14,7 @@ final class BackButton extends  BlockActor {
 
     @Override
     public void onClick() {
-        // Runs MenuButton's own click handling first, then switches to a new main menu screen.
+        // Runs BlockActor's own click handling first, then switches to a new main menu screen.
         super.onClick();
         screen.game.setScreen(new MainMenuScreen(screen.game));
     }

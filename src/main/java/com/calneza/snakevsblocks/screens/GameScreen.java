@@ -45,7 +45,7 @@ public final class GameScreen extends ScreenAdapter {
 	private int hitCount;
 	private FloatingLabel scoreLabel;
 	/**
-	 * One row group per speed slot; each i reads attributes.speeds[i].
+	 * One row group per layout slot; each i starts with attributes.getBlocks(i).
 	 */
 	private RowGroup[] blocks = new RowGroup[3];
 	private boolean collided, launching, gameOver;
