@@ -3,6 +3,7 @@ package com.calneza.snakevsblocks;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.calneza.snakevsblocks.blocks.GameState;
+import com.calneza.snakevsblocks.core.Config;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -34,5 +35,18 @@ class PlayTest {
 
         assertEquals(5, driver.snake().getCount());
         assertEquals(0, GameState.instance.score);
+    }
+
+    @Test
+    void draggingMovesTheSnakeToTheTouchKeptWithinTheScreen() {
+        GameDriver driver = new GameDriver();
+        driver.toGame();
+
+        driver.steer(100);
+        assertEquals(100, driver.snake().getBaseBody().a().b * Config.scaledUnit, 0.01f);
+        driver.steer(-40);
+        assertEquals(0, driver.snake().getBaseBody().a().b, 0.0001f);
+        driver.steer(GameDriver.WIDTH + 40);
+        assertEquals(GameDriver.WIDTH, driver.snake().getBaseBody().a().b * Config.scaledUnit, 0.01f);
     }
 }
