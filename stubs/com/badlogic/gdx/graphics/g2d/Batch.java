@@ -1,5 +1,5 @@
 // Stand-in for the engine's sprite batch: draws into the frame with Java2D, y up. The art is a
-// blank placeholder, so a region draws as a rectangle in the batch colour.
+// blank placeholder, so a region draws as a rectangle in the batch colour times the region's.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.b;
@@ -55,7 +55,9 @@ public class Batch {
         g.translate(x + originX, y + originY);
         g.rotate(Math.toRadians(rotation));
         g.scale(scaleX, scaleY);
-        g.setColor(color.toAwt());
+        b tint = region == null ? color : new b(color.I * region.getColor().I, color.J * region.getColor().J,
+                color.K * region.getColor().K, color.L * region.getColor().L);
+        g.setColor(tint.toAwt());
         g.fill(new Rectangle2D.Float(-originX, -originY, width, height));
         g.setTransform(saved);
     }

@@ -1,5 +1,6 @@
 // Stand-in for the engine's texture atlas, read from the text atlas format: a page line, then each
-// region's name and its "size: w, h" line; a blank line starts the next page. Pages are blank.
+// region's name and its "size: w, h" line; a blank line starts the next page. Pages are blank, so a
+// region may give its placeholder's colour in a "color: RRGGBBAA" line before its size.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.files.FileHandle;
@@ -15,6 +16,7 @@ public final class TextureAtlas {
     public TextureAtlas(FileHandle file) {
         Texture page = null;
         String region = null;
+        com.badlogic.gdx.graphics.b color = null;
         for (String line : file.readString().split("\r?\n")) {
             String text = line.trim();
             if (text.isEmpty()) {
@@ -25,10 +27,13 @@ public final class TextureAtlas {
                 textures.a(page);
             } else if (text.indexOf(':') < 0) {
                 region = text;
+                color = new com.badlogic.gdx.graphics.b(1, 1, 1, 1);
+            } else if (region != null && text.startsWith("color:")) {
+                color = new com.badlogic.gdx.graphics.b(Integer.parseUnsignedInt(text.substring(6).trim(), 16));
             } else if (region != null && text.startsWith("size:")) {
                 String[] size = text.substring(5).split(",");
                 regions.put(region, new TextureRegion(page, Integer.parseInt(size[0].trim()),
-                        Integer.parseInt(size[1].trim())));
+                        Integer.parseInt(size[1].trim()), color));
             }
         }
     }
