@@ -18,9 +18,4 @@ public final class Texture {
         this.minFilter = minFilter;
         this.magFilter = magFilter;
     }
-
-    @Override
-    public String toString() {
-        return name + " " + minFilter + "/" + magFilter;
-    }
 }

@@ -32,10 +32,14 @@ public class b {
     }
 
     public b set(b color) {
-        I = color.I;
-        J = color.J;
-        K = color.K;
-        L = color.L;
+        return set(color.I, color.J, color.K, color.L);
+    }
+
+    public b set(float r, float g, float b, float a) {
+        I = r;
+        J = g;
+        K = b;
+        L = a;
         return this;
     }
 

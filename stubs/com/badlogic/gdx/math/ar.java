@@ -22,9 +22,4 @@ public class ar {
     public ar a(ar v) {
         return a(v.b, v.c);
     }
-
-    @Override
-    public String toString() {
-        return "(" + b + ", " + c + ")";
-    }
 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 public class Array<T> implements Iterable<T> {
     private Object[] items = new Object[8];
-    public int size;
+    private int size;
 
     public void a(T item) {
         if (size == items.length) {

@@ -92,10 +92,7 @@ public class b_2 {
     }
 
     public void setColor(float r, float g, float b, float a) {
-        color.I = r;
-        color.J = g;
-        color.K = b;
-        color.L = a;
+        color.set(r, g, b, a);
     }
 
     /** The actor's own colour, which actions change in place. */

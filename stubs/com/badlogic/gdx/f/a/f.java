@@ -7,8 +7,4 @@ public final class f {
     public f(b_2 target) {
         this.target = target;
     }
-
-    public b_2 getTarget() {
-        return target;
-    }
 }

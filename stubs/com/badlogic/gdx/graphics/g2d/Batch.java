@@ -33,10 +33,7 @@ public class Batch {
     }
 
     public void setColor(float r, float g, float b, float a) {
-        color.I = r;
-        color.J = g;
-        color.K = b;
-        color.L = a;
+        color.set(r, g, b, a);
     }
 
     /** A copy of the current colour. */

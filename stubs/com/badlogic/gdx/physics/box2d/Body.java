@@ -9,7 +9,6 @@ import org.jbox2d.dynamics.FixtureDef;
 public class Body {
     private final org.jbox2d.dynamics.Body body;
     private final Array<Fixture> fixtures = new Array<Fixture>();
-    boolean destroyed;
 
     Body(org.jbox2d.dynamics.Body body) {
         this.body = body;

@@ -6,7 +6,6 @@ import org.jbox2d.common.Vec2;
 
 public class Joint {
     private final org.jbox2d.dynamics.joints.Joint joint;
-    boolean destroyed;
 
     Joint(org.jbox2d.dynamics.joints.Joint joint) {
         this.joint = joint;

@@ -3,7 +3,6 @@ package com.badlogic.gdx.physics.box2d;
 
 import com.badlogic.gdx.math.Vector2;
 import org.jbox2d.callbacks.ContactImpulse;
-import org.jbox2d.callbacks.DestructionListener;
 import org.jbox2d.collision.Manifold;
 import org.jbox2d.common.Vec2;
 import org.jbox2d.dynamics.BodyDef;
@@ -17,25 +16,10 @@ public class World {
     public World(Vector2 gravity, boolean sleep) {
         world = new org.jbox2d.dynamics.World(new Vec2(gravity.b, gravity.c));
         world.setAllowSleep(sleep);
-        // jbox2d destroys a body's joints with it; mark their wrappers so a later a(Joint) skips them.
-        world.setDestructionListener(new DestructionListener() {
-            public void sayGoodbye(org.jbox2d.dynamics.joints.Joint joint) {
-                if (joint.getUserData() instanceof Joint) {
-                    ((Joint) joint.getUserData()).destroyed = true;
-                }
-            }
-
-            public void sayGoodbye(org.jbox2d.dynamics.Fixture fixture) {
-            }
-        });
     }
 
     /** Sets the listener told when two fixtures begin to touch. */
     public void a(final ContactListener listener) {
-        if (listener == null) {
-            world.setContactListener(null);
-            return;
-        }
         world.setContactListener(new org.jbox2d.callbacks.ContactListener() {
             public void beginContact(org.jbox2d.dynamics.contacts.Contact contact) {
                 listener.a(new Contact(contact));
@@ -70,12 +54,8 @@ public class World {
         return new Body(world.createBody(bd));
     }
 
-    /** Destroys the body and the joints attached to it; a second call for the same body does nothing. */
+    /** Destroys the body and the joints attached to it. */
     public void a(Body body) {
-        if (body == null || body.destroyed) {
-            return;
-        }
-        body.destroyed = true;
         world.destroyBody(body.body());
     }
 
@@ -101,12 +81,8 @@ public class World {
         return new Joint(world.createJoint(jd));
     }
 
-    /** Destroys the joint; one already gone (by call or with its body) is skipped. */
+    /** Destroys the joint. */
     public void a(Joint joint) {
-        if (joint == null || joint.destroyed) {
-            return;
-        }
-        joint.destroyed = true;
         world.destroyJoint(joint.joint());
     }
 

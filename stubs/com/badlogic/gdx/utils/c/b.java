@@ -2,19 +2,6 @@
 package com.badlogic.gdx.utils.c;
 
 public final class b {
-    private final float width;
-    private final float height;
-
     public b(float width, float height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public float getHeight() {
-        return height;
     }
 }

@@ -23,10 +23,6 @@ public class i extends b_2 {
         this.text = text.toString();
     }
 
-    public CharSequence getText() {
-        return text;
-    }
-
     public void setFontScale(float fontScale) {
         this.fontScale = fontScale;
     }
