@@ -7,6 +7,8 @@ import com.badlogic.gdx.graphics.Texture;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.image.BufferedImage;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -14,6 +16,7 @@ public final class BitmapFont {
     private static final java.awt.Graphics2D MEASURE = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB).createGraphics();
     private final int size;
     private final TextureRegion region;
+    private final Map<Float, FontMetrics> metrics = new HashMap<>();
 
     public BitmapFont(FileHandle file) {
         Matcher matcher = Pattern.compile("^info .*\\bsize=(-?\\d+)", Pattern.MULTILINE).matcher(file.readString());
@@ -33,7 +36,8 @@ public final class BitmapFont {
         return new Font(Font.SANS_SERIF, Font.BOLD, Math.max(1, Math.round(size * scale)));
     }
 
+    /** The metrics of the font at the scale; labels ask every frame, so each scale is kept. */
     public FontMetrics metrics(float scale) {
-        return MEASURE.getFontMetrics(font(scale));
+        return metrics.computeIfAbsent(scale, key -> MEASURE.getFontMetrics(font(key)));
     }
 }
