@@ -32,7 +32,7 @@ public final class BitmapFont {
     }
 
     /** The font at the scale, as Java2D draws it. */
-    public Font font(float scale) {
+    private Font font(float scale) {
         return new Font(Font.SANS_SERIF, Font.BOLD, Math.max(1, Math.round(size * scale)));
     }
 
