@@ -1,13 +1,9 @@
-// Stand-in for the engine's camera: keeps the viewport the game sets.
+// Stand-in for the engine's camera. The game sets it up and draws nothing through it, so it keeps
+// nothing.
 package com.badlogic.gdx.graphics;
 
 public final class OrthographicCamera {
-    private float viewportWidth;
-    private float viewportHeight;
-
     public void setToOrtho(boolean yDown, float viewportWidth, float viewportHeight) {
-        this.viewportWidth = viewportWidth;
-        this.viewportHeight = viewportHeight;
     }
 
     public void update() {

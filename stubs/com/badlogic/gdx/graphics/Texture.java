@@ -1,4 +1,5 @@
-// Stand-in for the engine's texture: a named blank page of a size.
+// Stand-in for the engine's texture: a blank page of the atlas. Its regions draw as plain
+// rectangles, so the filter changes nothing.
 package com.badlogic.gdx.graphics;
 
 public final class Texture {
@@ -6,16 +7,6 @@ public final class Texture {
         Nearest, Linear
     }
 
-    private final String name;
-    private TextureFilter minFilter = TextureFilter.Nearest;
-    private TextureFilter magFilter = TextureFilter.Nearest;
-
-    public Texture(String name) {
-        this.name = name;
-    }
-
     public void setFilter(TextureFilter minFilter, TextureFilter magFilter) {
-        this.minFilter = minFilter;
-        this.magFilter = magFilter;
     }
 }

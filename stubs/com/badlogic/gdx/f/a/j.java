@@ -66,7 +66,7 @@ public class j implements InputProcessor {
     public void touchUp(float x, float y, int pointer, int button) {
         for (int i = 0; i < touchFocus.size(); i++) {
             b_2 actor = touchTargets.get(i);
-            touchFocus.get(i).a(new f(actor), x - actor.getX(), y - actor.getY(), pointer, button);
+            touchFocus.get(i).a(new f(), x - actor.getX(), y - actor.getY(), pointer, button);
         }
         touchFocus.clear();
         touchTargets.clear();

@@ -24,7 +24,7 @@ public final class BitmapFont {
             throw new IllegalArgumentException("No info size in " + file.path());
         }
         size = Math.abs(Integer.parseInt(matcher.group(1)));
-        region = new TextureRegion(new Texture(file.path()), size, size, new com.badlogic.gdx.graphics.b(1, 1, 1, 1));
+        region = new TextureRegion(new Texture(), size, size, new com.badlogic.gdx.graphics.b(1, 1, 1, 1));
     }
 
     public TextureRegion getRegion() {

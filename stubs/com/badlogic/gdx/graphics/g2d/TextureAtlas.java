@@ -23,7 +23,7 @@ public final class TextureAtlas {
                 page = null;
                 region = null;
             } else if (page == null) {
-                page = new Texture(text);
+                page = new Texture();
                 textures.a(page);
             } else if (text.indexOf(':') < 0) {
                 region = text;
