@@ -24,7 +24,16 @@ final class GameDriver {
     static final int HEIGHT = 800;
 
     final SnakeGame game = new SnakeGame();
-    final Application app = new Application(game, WIDTH, HEIGHT);
+    final Application app;
+
+    GameDriver() {
+        this(WIDTH, HEIGHT);
+    }
+
+    /** Another size, for the first driver of a test class: the game reads the size once. */
+    GameDriver(int width, int height) {
+        app = new Application(game, width, height);
+    }
 
     /** Steps until the main menu shows and its buttons have popped in. */
     GameDriver toMenu() {
@@ -59,7 +68,7 @@ final class GameDriver {
         if (!(screen() instanceof MainMenuScreen)) {
             toMenu();
         }
-        tap(WIDTH / 2f, 700);
+        tap(WIDTH / 2f, 500);
         stepUntil(() -> com.badlogic.gdx.utils.b.a.d.getInputProcessor() instanceof com.badlogic.gdx.d.a, 120);
         return (GameScreen) screen();
     }

@@ -20,9 +20,9 @@ public final class Config {
      */
     public static float scale = screenWidth / 480;
     /**
-     * The cast applies to scale before the multiply. A scale of 1.25 gives 1 * 100 = 100, not 125.
+     * The cast applies after the multiply, so a scale of 1.25 gives 125 and 0.75 gives 75.
      */
-    public static int scaledUnit = (int) scale * 100;
+    public static int scaledUnit = (int) (scale * 100);
     /**
      * Layout sizes are fixed fractions of the width. On a 1080 wide screen that gives cell about
      * 30.9, margin 216, padding about 61.7 and gap 9.
@@ -53,7 +53,7 @@ public final class Config {
      * Call this again after scale changes. Nothing recomputes scaledUnit on its own.
      */
     public static void refreshUnit() {
-        scaledUnit = (int) scale * 100;
+        scaledUnit = (int) (scale * 100);
     }
 
     /**
