@@ -54,24 +54,28 @@ public final class BlockActor extends PhysicsActor {
         dot.a(new ar(-0.8f*r/2/Config.scaledUnit, -0.8f*r/2/Config.scaledUnit));
         fd.a = dot;
         body.a(fd);
+        dot.dispose();
         
         dot = new CircleShape();
         dot.a(0.1f * r / Config.scaledUnit);
         dot.a(new ar(-0.8f*r/2/Config.scaledUnit, 0.8f*r/2/Config.scaledUnit));
         fd.a = dot;
         body.a(fd);
+        dot.dispose();
         
         dot = new CircleShape();
         dot.a(0.1f * r / Config.scaledUnit);
         dot.a(new ar(0.8f*r/2/Config.scaledUnit, -0.8f*r/2/Config.scaledUnit));
         fd.a = dot;
         body.a(fd);
+        dot.dispose();
         
         dot = new CircleShape();
         dot.a(0.1f * r / Config.scaledUnit);
         dot.a(new ar(0.8f*r/2/Config.scaledUnit, 0.8f*r/2/Config.scaledUnit));
         fd.a = dot;
         body.a(fd);
+        dot.dispose();
         
         PolygonShape sensor = new PolygonShape();
         // These three boxes fill the space between the corner circles: one central with arguments
@@ -79,17 +83,20 @@ public final class BlockActor extends PhysicsActor {
         sensor.a(0.5f * r / Config.scaledUnit, 0.4f * r / Config.scaledUnit, new ar(0, 0), 0);
         fd.a = sensor;
         body.a(fd);
+        sensor.dispose();
         
         sensor = new PolygonShape();
         sensor.a(0.4f * r / Config.scaledUnit, 0.1f * r / Config.scaledUnit, new ar(0, 0.4f * r / Config.scaledUnit), 0);
         fd.a = sensor;
         body.a(fd);
+        sensor.dispose();
         
         sensor = new PolygonShape();
         sensor.a(0.4f * r / Config.scaledUnit, 0.1f * r / Config.scaledUnit, new ar(0, -0.4f * r / Config.scaledUnit), 0);
         fd.a = sensor;
         // link the last fixture back to this actor
         body.a(fd).a(this);
+        sensor.dispose();
         
         setSize(Config.margin, Config.margin);
         // The palette key is the value cast to a byte, so values above 127 wrap to negative keys.

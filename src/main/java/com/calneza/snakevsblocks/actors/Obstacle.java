@@ -56,6 +56,7 @@ public final class Obstacle extends PhysicsActor {
 				fUp.a = powerUpCircle;
 				Fixture fix = powerUpBody.a(fUp);
 				fix.a(this);
+				powerUpCircle.dispose();
 
 				PolygonShape upSupport = new PolygonShape();
 				// Same numbers: half-sizes 2 and 6 - 1 = 5 around -1, spanning -6 to 4, from the
@@ -65,6 +66,7 @@ public final class Obstacle extends PhysicsActor {
 				fUp.a = upSupport;
 				Fixture upSupportFixture = powerUpBody.a(fUp);
 				upSupportFixture.a(this);
+				upSupport.dispose();
 
 				this.body = powerUpBody;
 
@@ -94,6 +96,7 @@ public final class Obstacle extends PhysicsActor {
 
 				Fixture changeColorFixture = changeColorBody.a(fChCol);
 				changeColorFixture.a(this);
+				changeColorSh.dispose();
 
 				this.body = changeColorBody;
 
@@ -122,12 +125,14 @@ public final class Obstacle extends PhysicsActor {
 				fDown.a = powerDownCircle;
 				Fixture fxtDown = powerDownBody.a(fDown);
 				fxtDown.a(this);
+				powerDownCircle.dispose();
 
 				PolygonShape downSupport = new PolygonShape();
 				downSupport.a(radius, 0.5f * Config.margin / Config.scaledUnit - radius / 2, new ar(0, radius / 2), 0);
 				fDown.a = downSupport;
 				Fixture downSupportFixture = powerDownBody.a(fDown);
 				downSupportFixture.a(this);
+				downSupport.dispose();
 
 				this.body = powerDownBody;
 
@@ -154,6 +159,7 @@ public final class Obstacle extends PhysicsActor {
 				f.a = powerDownShape;
 				Fixture fixDown = body.a(f);
 				fixDown.a(this);
+				powerDownShape.dispose();
 
 				// Top circle
 				CircleShape powerUpShape = new CircleShape();
@@ -162,6 +168,7 @@ public final class Obstacle extends PhysicsActor {
 				f.a = powerUpShape;
 				Fixture fixUp = body.a(f);
 				fixUp.a(this);
+				powerUpShape.dispose();
 
 				// Rectangle connecting them
 				PolygonShape vert = new PolygonShape();
@@ -171,6 +178,7 @@ public final class Obstacle extends PhysicsActor {
 				f.a = vert;
 				Fixture fixVert = body.a(f);
 				fixVert.a(this);
+				vert.dispose();
 
 				this.body = body;
 

@@ -45,6 +45,7 @@ public final class PickupActor extends PhysicsActor {
         fd.f.a = 0x0020;
         fd.d = 1f;
         body.a(fd).a(this);
+        circle.dispose();
         
         setSize(Config.padding, Config.padding);
 
