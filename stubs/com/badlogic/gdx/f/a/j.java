@@ -39,6 +39,12 @@ public class j implements InputProcessor {
         root.clearChildren();
     }
 
+    /** Clears the stage and releases its batch. */
+    public void dispose() {
+        b();
+        batch.dispose();
+    }
+
     public e getRoot() {
         return root;
     }

@@ -28,6 +28,10 @@ public class Batch {
         g = null;
     }
 
+    /** Releases the batch; the Java2D graphics it draws with is already released at each end. */
+    public void dispose() {
+    }
+
     public void setColor(b color) {
         this.color.set(color);
     }

@@ -63,6 +63,10 @@ public class ParticleEffect {
         }
     }
 
+    /** Releases the effect; its particles are plain squares, so it holds no images to free. */
+    public void dispose() {
+    }
+
     public boolean isComplete() {
         for (ParticleEmitter emitter : emitters) {
             if (!emitter.isComplete(time)) {

@@ -90,4 +90,8 @@ public class World {
     public void a(float timeStep, int velocityIterations, int positionIterations) {
         world.step(timeStep, velocityIterations, positionIterations);
     }
+
+    /** Releases the world; a jbox2d world lives on the Java heap, so there is nothing more to free. */
+    public void dispose() {
+    }
 }

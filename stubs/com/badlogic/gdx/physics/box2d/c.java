@@ -4,4 +4,8 @@ package com.badlogic.gdx.physics.box2d;
 public class c {
     public c() {
     }
+
+    /** Releases it; it holds nothing. */
+    public void dispose() {
+    }
 }

@@ -61,6 +61,7 @@ public final class GameScreen extends ScreenAdapter {
 	private Array snakeEffects;
 
 	private com.badlogic.gdx.d.c inputProcessor;
+	private com.badlogic.gdx.physics.box2d.c debugRenderer;
 
 	public GameScreen(SnakeGame game, BlockType blockStyle) {
 		this.game = game;
@@ -76,7 +77,7 @@ public final class GameScreen extends ScreenAdapter {
 
 		world = new World(new Vector2(0, -98), true);
 		world.a(new ContactHandler(this));
-		new com.badlogic.gdx.physics.box2d.c();
+		debugRenderer = new com.badlogic.gdx.physics.box2d.c();
 
 		BlockType[] BlockTypes = BlockType.copyValues();
 		// load stored model
@@ -311,5 +312,12 @@ public final class GameScreen extends ScreenAdapter {
 	@Override
 	public void b() {
 		Settings.instance.resetData();
+		// Every screen change makes a new screen, so this one is not shown again.
+		batch.dispose();
+		world.dispose();
+		stage.dispose();
+		debugRenderer.dispose();
+		damageBox.dispose();
+		snakeDamage.dispose();
 	}
 }

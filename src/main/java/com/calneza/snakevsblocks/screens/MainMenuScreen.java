@@ -211,6 +211,7 @@ public final class MainMenuScreen extends p {
     @Override
     public final void b() {
         Settings.resetData();
+        stage.dispose();
     }
 
 }

@@ -106,4 +106,9 @@ public final class StyleScreen extends ScreenAdapter {
             SnakeGame.platform.setAdVisible(true);
         } // show ads
     }
+
+    @Override
+    public void b() {
+        stage.dispose();
+    }
 }
