@@ -8,6 +8,15 @@ public class Array<T> implements Iterable<T> {
     private Object[] items = new Object[8];
     private int size;
 
+    public Array() {
+    }
+
+    /** A copy holding the same items in the same order. */
+    public Array(Array<? extends T> array) {
+        items = java.util.Arrays.copyOf(array.items, Math.max(array.size, 8));
+        size = array.size;
+    }
+
     public void a(T item) {
         if (size == items.length) {
             items = java.util.Arrays.copyOf(items, size * 2);

@@ -217,7 +217,7 @@ public final class GameScreen extends ScreenAdapter {
 		stage.a(delta);
 		stage.a();
 		batch.begin();
-		for (ParticleEffectPool$PooledEffect effect : (Iterable<ParticleEffectPool$PooledEffect>) damageEffects) {
+		for (ParticleEffectPool$PooledEffect effect : (Iterable<ParticleEffectPool$PooledEffect>) new Array(damageEffects)) {
 			effect.draw(batch, delta);
 			if (effect.isComplete()) {
 				// Finished effects are removed by identity and returned to their pool for reuse.
@@ -225,7 +225,7 @@ public final class GameScreen extends ScreenAdapter {
 				effect.free();
 			}
 		}
-		for (ParticleEffectPool$PooledEffect effect : (Iterable<ParticleEffectPool$PooledEffect>) snakeEffects) {
+		for (ParticleEffectPool$PooledEffect effect : (Iterable<ParticleEffectPool$PooledEffect>) new Array(snakeEffects)) {
 			effect.draw(batch, delta);
 			if (effect.isComplete()) {
 				snakeEffects.c(effect, true);
