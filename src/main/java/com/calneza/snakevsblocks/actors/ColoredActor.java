@@ -9,7 +9,7 @@ public abstract class ColoredActor extends b_2 {
 	@Override
 	public void draw (Batch batch, float parentAlpha) {
 		b color = getColor();
-		b batchColor = batch.getColor();
+		b batchColor = new b().set(batch.getColor());
 		// The fourth component is multiplied by parentAlpha, so a fading parent fades this actor
 		// too.
 		batch.setColor(color.I, color.J, color.K, color.L * parentAlpha);
