@@ -19,6 +19,7 @@ public final class RopeActor extends ColoredActor {
 		this.index = index;
 		this.colors = colors;
 		// The origin is at the bottom centre, so rotation pivots at the drawn start point.
+		setSize(Config.lineWidth, 0);
 		setOrigin(getWidth()/2, 0);
 		setPosition(joint.b().a().b * Config.scaledUnit - getWidth()/2, joint.b().a().c * Config.scaledUnit);
 	}
