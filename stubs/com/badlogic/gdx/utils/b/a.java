@@ -119,6 +119,7 @@ public final class a {
         fixture.d = 1f;
         fixture.f.maskBits = collides ? (short) -1 : 0;
         body.a(fixture).a(actor);
+        circle.dispose();
         return body;
     }
 

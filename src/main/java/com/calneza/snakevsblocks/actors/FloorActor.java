@@ -30,12 +30,14 @@ public final class FloorActor extends PhysicsActor {
         fd.d = 1f;
         fd.a = leftSide;
         body.a(fd);
+        leftSide.dispose();
         
         PolygonShape rightSide = new PolygonShape();
         rightSide.a(Config.margin / Config.scaledUnit, Config.screenHeight / Config.scaledUnit, 
         		new ar((Config.screenWidth + Config.margin) / Config.scaledUnit, 0), 0);
         fd.a = rightSide;
         body.a(fd);
+        rightSide.dispose();
         
 	}
 
