@@ -18,8 +18,8 @@ public final class RopeActor extends ColoredActor {
 		this.joint = joint;
 		this.index = index;
 		this.colors = colors;
-		// The origin is at the bottom centre, so rotation pivots at the drawn start point.
 		setSize(Config.lineWidth, 0);
+		// The origin is at the bottom centre, so rotation pivots at the drawn start point.
 		setOrigin(getWidth()/2, 0);
 		setPosition(joint.b().a().b * Config.scaledUnit - getWidth()/2, joint.b().a().c * Config.scaledUnit);
 	}
