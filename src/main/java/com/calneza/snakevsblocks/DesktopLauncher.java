@@ -1,6 +1,7 @@
 package com.calneza.snakevsblocks;
 
-import com.badlogic.gdx.Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 
 /**
  * Starts the game in a window: 480 by 800 unless a width and height are given.
@@ -9,7 +10,11 @@ public final class DesktopLauncher {
 
     public static void main(String[] args) {
         SnakeGame.platform = new DesktopPlatform();
-        Application.window(new SnakeGame(), args.length > 1 ? Integer.parseInt(args[0]) : 480,
+        Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
+        config.setTitle("Snake VS Blocks");
+        config.setWindowedMode(args.length > 1 ? Integer.parseInt(args[0]) : 480,
                 args.length > 1 ? Integer.parseInt(args[1]) : 800);
+        config.setResizable(false);
+        new Lwjgl3Application(new SnakeGame(), config);
     }
 }

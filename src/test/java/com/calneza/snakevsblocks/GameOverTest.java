@@ -3,6 +3,7 @@ package com.calneza.snakevsblocks;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
+import com.badlogic.gdx.Gdx;
 import com.calneza.snakevsblocks.blocks.GameState;
 import com.calneza.snakevsblocks.screens.MainMenuScreen;
 import org.junit.jupiter.api.Test;
@@ -21,6 +22,6 @@ class GameOverTest {
         driver.tap(GameDriver.WIDTH / 2f, GameDriver.HEIGHT / 2f);
 
         assertInstanceOf(MainMenuScreen.class, driver.screen());
-        assertEquals(score, com.badlogic.gdx.utils.b.a.a.a("prefs").b("best", -1));
+        assertEquals(score, Gdx.app.getPreferences("prefs").getInteger("best", -1));
     }
 }

@@ -19,7 +19,7 @@ class PlayTest {
         assertEquals(4, driver.snake().getCount());
 
         driver.stepUntil(() -> GameState.instance.score > 0, 600);
-        driver.app.step(1);
+        driver.step(1);
 
         assertEquals(1, GameState.instance.score);
         assertEquals(3, driver.snake().getCount());
@@ -43,10 +43,10 @@ class PlayTest {
         driver.toGame();
 
         driver.steer(100);
-        assertEquals(100, driver.snake().getBaseBody().a().b * Config.scaledUnit, 0.01f);
+        assertEquals(100, driver.snake().getBaseBody().getPosition().x * Config.scaledUnit, 0.01f);
         driver.steer(-40);
-        assertEquals(0, driver.snake().getBaseBody().a().b, 0.0001f);
+        assertEquals(0, driver.snake().getBaseBody().getPosition().x, 0.0001f);
         driver.steer(GameDriver.WIDTH + 40);
-        assertEquals(GameDriver.WIDTH, driver.snake().getBaseBody().a().b * Config.scaledUnit, 0.01f);
+        assertEquals(GameDriver.WIDTH, driver.snake().getBaseBody().getPosition().x * Config.scaledUnit, 0.01f);
     }
 }

@@ -4,21 +4,21 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.badlogic.gdx.Application;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class ScreenshotTest {
     private static final File SHOT = new File(System.getProperty("user.home"),
             "Documents/cocos/SnakeVSBlock/art/screens/mypixmap.png");
 
     private static void pressEnter(GameDriver driver) {
-        driver.app.keyDown(Application.ENTER);
-        driver.app.step(1);
-        driver.app.keyUp(Application.ENTER);
-        driver.app.step(1);
+        driver.key(GLFW.GLFW_KEY_ENTER, true);
+        driver.step(1);
+        driver.key(GLFW.GLFW_KEY_ENTER, false);
+        driver.step(1);
     }
 
     @Test

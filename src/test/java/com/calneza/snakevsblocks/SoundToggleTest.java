@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.badlogic.gdx.f.a.b.g;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.calneza.snakevsblocks.core.Assets;
 import com.calneza.snakevsblocks.core.Settings;
 import com.calneza.snakevsblocks.screens.MainMenuScreen;
@@ -30,7 +30,8 @@ class SoundToggleTest {
 
         driver.tapMenuButton(SOUND_BUTTON);
         GameDriver restarted = new GameDriver().toMenu();
-        g button = (g) restarted.actorAt(SOUND_BUTTON * GameDriver.WIDTH, GameDriver.menuButtonY());
+        ImageButton button = restarted.actorAt(SOUND_BUTTON * GameDriver.WIDTH, GameDriver.menuButtonY())
+                .firstAscendant(ImageButton.class);
         assertEquals("SoundOffButton", button.getClass().getSimpleName());
         assertSame(Assets.soundOffButtonStyle, button.getStyle());
 

@@ -21,7 +21,7 @@ class StyleScreenTest {
 
         // 480x800 buckets to the 1.7 aspect ratio: row 2, column 1 is box 9, its bottom at
         // (0.8 - 2 * 0.112) of the height, 90 pixels square around 0.3833 of the width.
-        driver.app.step(60);
+        driver.step(60);
         driver.tap((0.15f + 0.2333f) * GameDriver.WIDTH, (0.8f - 2 * 0.112f) * GameDriver.HEIGHT + 45);
         assertEquals(9, Settings.getSnake());
 

@@ -1,7 +1,7 @@
 package com.calneza.snakevsblocks.actors;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.math.ar;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.World;
 import com.calneza.snakevsblocks.core.Config;
@@ -17,11 +17,11 @@ public final class Block extends PhysicsActor {
 	private BlockTheme theme;
 	private int index;
 
-	public Block(World world, int index, ar pos, BlockTheme theme) {
+	public Block(World world, int index, Vector2 pos, BlockTheme theme) {
 		super(world);
 		this.index = index;
 		this.theme = theme;
-		body = com.badlogic.gdx.utils.b.a.a(this, world, pos, Config.cellSize, false, true, false);
+		body = PhysicsActor.createCircleBody(this, world, pos, Config.cellSize, false, true, false);
 	}
 
 	@Override
@@ -41,12 +41,12 @@ public final class Block extends PhysicsActor {
 			// Width and height are swapped, and true is passed as the last draw argument, which in
 			// libGDX turns the region 90 degrees clockwise. This keeps the turned art centred on
 			// the body.
-			setPosition(body.a().b * Config.scaledUnit - theme.regionAt(index).getRegionHeight() * Config.scale / 2, body.a().c * Config.scaledUnit - theme.regionAt(index).getRegionWidth() * Config.scale / 2);
+			setPosition(body.getPosition().x * Config.scaledUnit - theme.regionAt(index).getRegionHeight() * Config.scale / 2, body.getPosition().y * Config.scaledUnit - theme.regionAt(index).getRegionWidth() * Config.scale / 2);
 			setSize(theme.regionAt(index).getRegionHeight() * Config.scale, theme.regionAt(index).getRegionWidth() * Config.scale);
 			setOrigin(getWidth() / 2, getHeight() / 2);
 			batch.draw(theme.regionAt(index), getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation(), true);
 		} else {
-			setPosition(body.a().b * Config.scaledUnit - Config.cellSize, body.a().c * Config.scaledUnit - Config.cellSize * 2 + Config.cellSize);
+			setPosition(body.getPosition().x * Config.scaledUnit - Config.cellSize, body.getPosition().y * Config.scaledUnit - Config.cellSize * 2 + Config.cellSize);
 			batch.draw(theme.regionAt(index), getX(), getY(), 2 * Config.cellSize, 2 * Config.cellSize);
 		}
 	}

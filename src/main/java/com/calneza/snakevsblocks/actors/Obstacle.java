@@ -2,8 +2,9 @@ package com.calneza.snakevsblocks.actors;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.math.ar;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.CircleShape;
 import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
@@ -21,7 +22,7 @@ public final class Obstacle extends PhysicsActor {
 	private TextureRegion tr;
 	private Speed speedSource;
 
-	public Obstacle(World world, ar pos, int power, Speed speedSource) {
+	public Obstacle(World world, Vector2 pos, int power, Speed speedSource) {
 		super(world);
 		this.speedSource = speedSource;
 		this.setSize(Config.gap, Config.margin);
@@ -35,37 +36,37 @@ public final class Obstacle extends PhysicsActor {
 			case UP: // Rounded top end with a supporting box below it
 				radius = Config.gap * 0.5f / Config.scaledUnit;
 				// Creating body
-				com.badlogic.gdx.physics.box2d.a bdUp = new com.badlogic.gdx.physics.box2d.a();
-				bdUp.a = com.badlogic.gdx.physics.box2d.b.StaticBody;
+				com.badlogic.gdx.physics.box2d.BodyDef bdUp = new com.badlogic.gdx.physics.box2d.BodyDef();
+				bdUp.type = BodyType.StaticBody;
 				// Bodies are centred at pos plus half the obstacle size, so pos is the lower-left
 				// corner in pixels.
-				bdUp.b_3.a(new ar((pos.b + Config.gap / 2f) / Config.scaledUnit, (pos.c + Config.margin / 2f) / Config.scaledUnit));
-				Body powerUpBody = world.a(bdUp);
+				bdUp.position.set(new Vector2((pos.x + Config.gap / 2f) / Config.scaledUnit, (pos.y + Config.margin / 2f) / Config.scaledUnit));
+				Body powerUpBody = world.createBody(bdUp);
 
 				// Creating fixture
-				com.badlogic.gdx.physics.box2d.f fUp = new com.badlogic.gdx.physics.box2d.f();
-				fUp.f.a = 64;
-				fUp.d = 1;
+				com.badlogic.gdx.physics.box2d.FixtureDef fUp = new com.badlogic.gdx.physics.box2d.FixtureDef();
+				fUp.filter.categoryBits = 64;
+				fUp.density = 1;
 
 				CircleShape powerUpCircle = new CircleShape();
-				powerUpCircle.a(radius);
+				powerUpCircle.setRadius(radius);
 				// With gap 40, margin 120 and scaledUnit 10, radius is 2 and the offset is 6 - 2 =
 				// 4 above the centre, so the rounded end reaches the top edge.
-				powerUpCircle.a(new ar(0, 0.5f * Config.margin / Config.scaledUnit - radius));
+				powerUpCircle.setPosition(new Vector2(0, 0.5f * Config.margin / Config.scaledUnit - radius));
 
-				fUp.a = powerUpCircle;
-				Fixture fix = powerUpBody.a(fUp);
-				fix.a(this);
+				fUp.shape = powerUpCircle;
+				Fixture fix = powerUpBody.createFixture(fUp);
+				fix.setUserData(this);
 				powerUpCircle.dispose();
 
 				PolygonShape upSupport = new PolygonShape();
 				// Same numbers: half-sizes 2 and 6 - 1 = 5 around -1, spanning -6 to 4, from the
 				// bottom edge up to the circle's centre.
-				upSupport.a(radius, 0.5f * Config.margin / Config.scaledUnit - radius / 2, new ar(0, -radius / 2), 0);
+				upSupport.setAsBox(radius, 0.5f * Config.margin / Config.scaledUnit - radius / 2, new Vector2(0, -radius / 2), 0);
 				// fUp is reused, so the support keeps the settings given above.
-				fUp.a = upSupport;
-				Fixture upSupportFixture = powerUpBody.a(fUp);
-				upSupportFixture.a(this);
+				fUp.shape = upSupport;
+				Fixture upSupportFixture = powerUpBody.createFixture(fUp);
+				upSupportFixture.setUserData(this);
 				upSupport.dispose();
 
 				this.body = powerUpBody;
@@ -78,24 +79,24 @@ public final class Obstacle extends PhysicsActor {
 				// Creating body
 				width = Config.gap;
 				height = Config.margin;
-				x = pos.b;
-				y = pos.c;
+				x = pos.x;
+				y = pos.y;
 
-				com.badlogic.gdx.physics.box2d.a bdCh = new com.badlogic.gdx.physics.box2d.a();
-				bdCh.a = com.badlogic.gdx.physics.box2d.b.StaticBody;
-				bdCh.b_3.a(new ar((x + width / 2) / Config.scaledUnit, (y + height / 2) / Config.scaledUnit));
-				Body changeColorBody = world.a(bdCh);
+				com.badlogic.gdx.physics.box2d.BodyDef bdCh = new com.badlogic.gdx.physics.box2d.BodyDef();
+				bdCh.type = BodyType.StaticBody;
+				bdCh.position.set(new Vector2((x + width / 2) / Config.scaledUnit, (y + height / 2) / Config.scaledUnit));
+				Body changeColorBody = world.createBody(bdCh);
 
 				// Creating fixture
 				PolygonShape changeColorSh = new PolygonShape();
-				changeColorSh.a(width * 0.5f / Config.scaledUnit, height * 0.5f / Config.scaledUnit);
-				com.badlogic.gdx.physics.box2d.f fChCol = new com.badlogic.gdx.physics.box2d.f();
-				fChCol.a = changeColorSh;
-				fChCol.f.a = 64;
-				fChCol.d = 1;
+				changeColorSh.setAsBox(width * 0.5f / Config.scaledUnit, height * 0.5f / Config.scaledUnit);
+				com.badlogic.gdx.physics.box2d.FixtureDef fChCol = new com.badlogic.gdx.physics.box2d.FixtureDef();
+				fChCol.shape = changeColorSh;
+				fChCol.filter.categoryBits = 64;
+				fChCol.density = 1;
 
-				Fixture changeColorFixture = changeColorBody.a(fChCol);
-				changeColorFixture.a(this);
+				Fixture changeColorFixture = changeColorBody.createFixture(fChCol);
+				changeColorFixture.setUserData(this);
 				changeColorSh.dispose();
 
 				this.body = changeColorBody;
@@ -107,31 +108,31 @@ public final class Obstacle extends PhysicsActor {
 			case DOWN: // Rounded bottom end with a supporting box above it
 				radius = Config.gap * 0.5f / Config.scaledUnit;
 				// Creating body
-				com.badlogic.gdx.physics.box2d.a bdDown = new com.badlogic.gdx.physics.box2d.a();
-				bdDown.a = com.badlogic.gdx.physics.box2d.b.StaticBody;
-				bdDown.b_3.a(new ar((pos.b + Config.gap / 2f) / Config.scaledUnit, (pos.c + Config.margin / 2f) / Config.scaledUnit));
-				Body powerDownBody = world.a(bdDown);
+				com.badlogic.gdx.physics.box2d.BodyDef bdDown = new com.badlogic.gdx.physics.box2d.BodyDef();
+				bdDown.type = BodyType.StaticBody;
+				bdDown.position.set(new Vector2((pos.x + Config.gap / 2f) / Config.scaledUnit, (pos.y + Config.margin / 2f) / Config.scaledUnit));
+				Body powerDownBody = world.createBody(bdDown);
 
 				// Creating fixture
-				com.badlogic.gdx.physics.box2d.f fDown = new com.badlogic.gdx.physics.box2d.f();
-				fDown.f.a = 64;
-				fDown.d = 1;
+				com.badlogic.gdx.physics.box2d.FixtureDef fDown = new com.badlogic.gdx.physics.box2d.FixtureDef();
+				fDown.filter.categoryBits = 64;
+				fDown.density = 1;
 
 				CircleShape powerDownCircle = new CircleShape();
-				powerDownCircle.a(radius);
+				powerDownCircle.setRadius(radius);
 				// Mirror of UP: the rounded end sits at the bottom, and the box reaches from that
 				// circle's centre to the top edge.
-				powerDownCircle.a(new ar(0, -0.5f * Config.margin / Config.scaledUnit + radius));
-				fDown.a = powerDownCircle;
-				Fixture fxtDown = powerDownBody.a(fDown);
-				fxtDown.a(this);
+				powerDownCircle.setPosition(new Vector2(0, -0.5f * Config.margin / Config.scaledUnit + radius));
+				fDown.shape = powerDownCircle;
+				Fixture fxtDown = powerDownBody.createFixture(fDown);
+				fxtDown.setUserData(this);
 				powerDownCircle.dispose();
 
 				PolygonShape downSupport = new PolygonShape();
-				downSupport.a(radius, 0.5f * Config.margin / Config.scaledUnit - radius / 2, new ar(0, radius / 2), 0);
-				fDown.a = downSupport;
-				Fixture downSupportFixture = powerDownBody.a(fDown);
-				downSupportFixture.a(this);
+				downSupport.setAsBox(radius, 0.5f * Config.margin / Config.scaledUnit - radius / 2, new Vector2(0, radius / 2), 0);
+				fDown.shape = downSupport;
+				Fixture downSupportFixture = powerDownBody.createFixture(fDown);
+				downSupportFixture.setUserData(this);
 				downSupport.dispose();
 
 				this.body = powerDownBody;
@@ -143,41 +144,41 @@ public final class Obstacle extends PhysicsActor {
 			case UNIVERSAL: // Rounded ends at both the top and the bottom
 				// diameter holds half the gap, the same value the other cases call radius.
 				float diameter = Config.gap * 0.5f / Config.scaledUnit;
-				com.badlogic.gdx.physics.box2d.a bd = new com.badlogic.gdx.physics.box2d.a();
-				bd.a = com.badlogic.gdx.physics.box2d.b.StaticBody;
-				bd.b_3.a(new ar((pos.b + Config.gap / 2f) / Config.scaledUnit, (pos.c + Config.margin / 2f) / Config.scaledUnit));
-				com.badlogic.gdx.physics.box2d.f f = new com.badlogic.gdx.physics.box2d.f();
-				f.f.a = 64;
-				f.d = 1;
+				com.badlogic.gdx.physics.box2d.BodyDef bd = new com.badlogic.gdx.physics.box2d.BodyDef();
+				bd.type = BodyType.StaticBody;
+				bd.position.set(new Vector2((pos.x + Config.gap / 2f) / Config.scaledUnit, (pos.y + Config.margin / 2f) / Config.scaledUnit));
+				com.badlogic.gdx.physics.box2d.FixtureDef f = new com.badlogic.gdx.physics.box2d.FixtureDef();
+				f.filter.categoryBits = 64;
+				f.density = 1;
 
-				Body body = world.a(bd);
+				Body body = world.createBody(bd);
 
 				// Bottom circle
 				CircleShape powerDownShape = new CircleShape();
-				powerDownShape.a(diameter);
-				powerDownShape.a(new ar(0, -0.5f * Config.margin / Config.scaledUnit + diameter));
-				f.a = powerDownShape;
-				Fixture fixDown = body.a(f);
-				fixDown.a(this);
+				powerDownShape.setRadius(diameter);
+				powerDownShape.setPosition(new Vector2(0, -0.5f * Config.margin / Config.scaledUnit + diameter));
+				f.shape = powerDownShape;
+				Fixture fixDown = body.createFixture(f);
+				fixDown.setUserData(this);
 				powerDownShape.dispose();
 
 				// Top circle
 				CircleShape powerUpShape = new CircleShape();
-				powerUpShape.a(diameter);
-				powerUpShape.a(new ar(0, 0.5f * Config.margin / Config.scaledUnit - diameter));
-				f.a = powerUpShape;
-				Fixture fixUp = body.a(f);
-				fixUp.a(this);
+				powerUpShape.setRadius(diameter);
+				powerUpShape.setPosition(new Vector2(0, 0.5f * Config.margin / Config.scaledUnit - diameter));
+				f.shape = powerUpShape;
+				Fixture fixUp = body.createFixture(f);
+				fixUp.setUserData(this);
 				powerUpShape.dispose();
 
 				// Rectangle connecting them
 				PolygonShape vert = new PolygonShape();
 				// The box spans between the two circle centres: with the numbers above, from -4 to
 				// 4.
-				vert.a(diameter, 0.5f * Config.margin / Config.scaledUnit - diameter, new ar(0, 0), 0);
-				f.a = vert;
-				Fixture fixVert = body.a(f);
-				fixVert.a(this);
+				vert.setAsBox(diameter, 0.5f * Config.margin / Config.scaledUnit - diameter, new Vector2(0, 0), 0);
+				f.shape = vert;
+				Fixture fixVert = body.createFixture(f);
+				fixVert.setUserData(this);
 				vert.dispose();
 
 				this.body = body;
@@ -190,11 +191,11 @@ public final class Obstacle extends PhysicsActor {
 
 	@Override
 	final public void drawContent(Batch batch) {
-		setPosition(body.a().b * Config.scaledUnit - Config.gap / 2f, body.a().c * Config.scaledUnit - Config.margin / 2f);
+		setPosition(body.getPosition().x * Config.scaledUnit - Config.gap / 2f, body.getPosition().y * Config.scaledUnit - Config.margin / 2f);
 		batch.draw(tr, getX(), getY(), Config.gap, Config.margin);
 		// The body moves after drawing, by the speed divided by scaledUnit. The step depends on
 		// draw calls, not on frame time: speed 5 with scaledUnit 10 moves 0.5 body units.
-		body.a(body.a().b, body.a().c - speedSource.getSpeed() / Config.scaledUnit, 0);
+		body.setTransform(body.getPosition().x, body.getPosition().y - speedSource.getSpeed() / Config.scaledUnit, 0);
 		// Removal happens only once the top edge is below 0, judged by the position from before
 		// this call's move.
 		if (getY() + getHeight() < 0) {

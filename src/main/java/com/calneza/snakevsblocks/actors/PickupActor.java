@@ -1,12 +1,12 @@
 package com.calneza.snakevsblocks.actors;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.math.ar;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.CircleShape;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.physics.box2d.a;
-import com.badlogic.gdx.physics.box2d.b;
-import com.badlogic.gdx.physics.box2d.f;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.calneza.snakevsblocks.core.Config;
 import com.calneza.snakevsblocks.ui.BlockTheme;
 import com.calneza.snakevsblocks.ui.FloatingLabel;
@@ -19,7 +19,7 @@ public final class PickupActor extends PhysicsActor {
 	private BlockTheme palette;
 	private boolean collected;
 	
-	public PickupActor(World world, ar position, int value, Speed owner, FloatingLabel label, BlockTheme palette) {
+	public PickupActor(World world, Vector2 position, int value, Speed owner, FloatingLabel label, BlockTheme palette) {
 		super(world);
 		this.value = value;
 		this.owner = owner;
@@ -29,22 +29,22 @@ public final class PickupActor extends PhysicsActor {
 		float r = Config.padding;
 		
         // static body with one circle fixture linked back to this actor
-        a def = new a();
-        def.a = b.StaticBody;
-        def.b_3.a(new ar((position.b + r/2f) / Config.scaledUnit, 
-        		(position.c + r/2f) / Config.scaledUnit));
-        body = world.a(def);
+        BodyDef def = new BodyDef();
+        def.type = BodyType.StaticBody;
+        def.position.set(new Vector2((position.x + r/2f) / Config.scaledUnit, 
+        		(position.y + r/2f) / Config.scaledUnit));
+        body = world.createBody(def);
         
         CircleShape circle = new CircleShape();
         // The radius is 0.4·padding, e.g. 20 pixels for padding 50, so the circle stays inside the
         // drawn square.
-        circle.a(r * 0.4f / Config.scaledUnit);
+        circle.setRadius(r * 0.4f / Config.scaledUnit);
         
-        f fd = new f();
-        fd.a = circle;
-        fd.f.a = 0x0020;
-        fd.d = 1f;
-        body.a(fd).a(this);
+        FixtureDef fd = new FixtureDef();
+        fd.shape = circle;
+        fd.filter.categoryBits = 0x0020;
+        fd.density = 1f;
+        body.createFixture(fd).setUserData(this);
         circle.dispose();
         
         setSize(Config.padding, Config.padding);
@@ -54,8 +54,8 @@ public final class PickupActor extends PhysicsActor {
 
 	@Override
 	public final void drawContent(Batch batch) {
-        setPosition(body.a().b * Config.scaledUnit - Config.padding/2, 
-        		body.a().c * Config.scaledUnit - Config.padding/2);
+        setPosition(body.getPosition().x * Config.scaledUnit - Config.padding/2, 
+        		body.getPosition().y * Config.scaledUnit - Config.padding/2);
         // The batch keeps this colour until ColoredActor restores it after drawContent returns.
         batch.setColor(palette.getBgColor());
         // A pickup with value 0 draws no region; only its label shows.
@@ -76,7 +76,7 @@ public final class PickupActor extends PhysicsActor {
         }
         
         // box2d just calculates a new position but we have to tell it to move.
-        body.a(body.a().b, body.a().c - owner.getSpeed() / Config.scaledUnit, 0.0f);
+        body.setTransform(body.getPosition().x, body.getPosition().y - owner.getSpeed() / Config.scaledUnit, 0.0f);
         
         // remove the body and the label once collected or moved below the screen
         if (getY() + getHeight() < 0 || collected) {

@@ -1,7 +1,7 @@
 package com.calneza.snakevsblocks.actors;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.math.ar;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Joint;
 import com.calneza.snakevsblocks.core.Assets;
 import com.calneza.snakevsblocks.core.Config;
@@ -21,22 +21,22 @@ public final class RopeActor extends ColoredActor {
 		setSize(Config.lineWidth, 0);
 		// The origin is at the bottom centre, so rotation pivots at the drawn start point.
 		setOrigin(getWidth()/2, 0);
-		setPosition(joint.b().a().b * Config.scaledUnit - getWidth()/2, joint.b().a().c * Config.scaledUnit);
+		setPosition(joint.getBodyB().getPosition().x * Config.scaledUnit - getWidth()/2, joint.getBodyB().getPosition().y * Config.scaledUnit);
 	}
 
 	@Override
 	public final void drawContent(Batch batch) {
-		// The length is the pixel distance between the points read from joint.b() and joint.a().
-		float x = (joint.b().a().b - joint.a().a().b) * Config.scaledUnit;
-		float y = (joint.b().a().c - joint.a().a().c) * Config.scaledUnit;
+		// The length is the pixel distance between the points read from joint.getBodyB() and joint.getBodyA().
+		float x = (joint.getBodyB().getPosition().x - joint.getBodyA().getPosition().x) * Config.scaledUnit;
+		float y = (joint.getBodyB().getPosition().y - joint.getBodyA().getPosition().y) * Config.scaledUnit;
 		float distance = (float)Math.sqrt(x*x + y*y);
 		// rotation
-		ar tmp = joint.d();
-        ar p = joint.c();
-        tmp.b = tmp.b - p.b;
-        tmp.c = tmp.c - p.c;
+		Vector2 tmp = joint.getAnchorB();
+        Vector2 p = joint.getAnchorA();
+        tmp.x = tmp.x - p.x;
+        tmp.y = tmp.y - p.y;
         // radians to degrees
-        float angle = (float)Math.atan2(tmp.c, tmp.b) * 57.295776f;
+        float angle = (float)Math.atan2(tmp.y, tmp.x) * 57.295776f;
         if (angle < 0) {
         	angle += 360;
         }
@@ -44,7 +44,7 @@ public final class RopeActor extends ColoredActor {
 		// The drawn length runs along the height, so 90 is added to the angle measured from x; the
 		// result lies between 90 and 450.
 		angle += 90;
-        setPosition(joint.b().a().b * Config.scaledUnit - getWidth()/2, joint.b().a().c * Config.scaledUnit);
+        setPosition(joint.getBodyB().getPosition().x * Config.scaledUnit - getWidth()/2, joint.getBodyB().getPosition().y * Config.scaledUnit);
 		setRotation(angle);
 		setSize(Config.lineWidth, distance);
 		// This overrides the colour ColoredActor set, so the actor's own colour and parent alpha

@@ -1,10 +1,10 @@
 package com.calneza.snakevsblocks.actors;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.f.a.e;
-import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.math.ar;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
 import com.calneza.snakevsblocks.blocks.Ball;
 import com.calneza.snakevsblocks.blocks.Brick;
@@ -15,7 +15,7 @@ import com.calneza.snakevsblocks.core.LevelGenerator;
 import com.calneza.snakevsblocks.ui.BlockTheme;
 import com.calneza.snakevsblocks.ui.FloatingLabel;
 
-public final class RowGroup extends e implements Speed {
+public final class RowGroup extends Group implements Speed {
 	
 	private final World world;
 	private LevelGenerator generator;
@@ -48,31 +48,31 @@ public final class RowGroup extends e implements Speed {
 		for (int i = 0; i < items.length; ++i) {
         	if (items[i] instanceof Brick) {
         		Brick brick = (Brick)items[i];
-        		ar pos = new ar(brick.getPosition().b,
-    					brick.getPosition().c + getY());
+        		Vector2 pos = new Vector2(brick.getPosition().x,
+    					brick.getPosition().y + getY());
         		FloatingLabel label = new FloatingLabel(pos, Config.margin, 
         				0.6f, brick.getHits(), RowGroup.this);
-        		label.setColor(new b(0x2E2E2EFF));
+        		label.setColor(new Color(0x2E2E2EFF));
         		addActor(new BlockActor(world, pos, brick.getHits(), RowGroup.this, label));
         		addActor(label);
         	} else if (items[i] instanceof Ball) {
         		Ball ball = (Ball)items[i];
-        		ar pos = new ar(ball.getPosition().b,
-    					ball.getPosition().c + getY());
-        		FloatingLabel label = new FloatingLabel(new ar(pos.b, 
-        				pos.c + 35 * Config.screenWidth / 480), Config.padding, 0.3f,
+        		Vector2 pos = new Vector2(ball.getPosition().x,
+    					ball.getPosition().y + getY());
+        		FloatingLabel label = new FloatingLabel(new Vector2(pos.x, 
+        				pos.y + 35 * Config.screenWidth / 480), Config.padding, 0.3f,
         				ball.getKind(), RowGroup.this);
         		// Kind 0 pickups get dark text like blocks; other kinds keep the label's own
         		// colour.
         		if (ball.getKind() == 0 ) {
-        			label.setColor(new b(0x2E2E2EFF));
+        			label.setColor(new Color(0x2E2E2EFF));
         		}
         		addActor(new PickupActor(world, pos, ball.getKind(), RowGroup.this, label, palette));
         		addActor(label);
         	} else if (items[i] instanceof IndexedBlock) {
         		IndexedBlock block = (IndexedBlock)items[i];
-        		ar pos = new ar(block.getPosition().b,
-    					block.getPosition().c + getY());
+        		Vector2 pos = new Vector2(block.getPosition().x,
+    					block.getPosition().y + getY());
         		addActor(new Obstacle(world, pos, block.getIndex(), RowGroup.this));
         	}
 
@@ -97,7 +97,7 @@ public final class RowGroup extends e implements Speed {
             items = generator.getBlocks(rowIndex);
             
             // Destroy physics bodies before clearing children
-            for (b_2 child : getChildren()) {
+            for (Actor child : getChildren()) {
                 if (child instanceof com.calneza.snakevsblocks.actors.PhysicsActor) {
                     ((com.calneza.snakevsblocks.actors.PhysicsActor)child).destroyBody();
                 }

@@ -1,9 +1,9 @@
 package com.calneza.snakevsblocks.actors;
 
-import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.math.ar;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.Joint;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * World constructor builds physics; the other two leave world null, so act() does nothing for
  * them.
  */
-public final class Tower extends com.badlogic.gdx.f.a.e {
+public final class Tower extends com.badlogic.gdx.scenes.scene2d.Group {
 
 	private static final float TOWER_APPEARING_TIME = 0.9f;
 	private World world;
@@ -28,7 +28,7 @@ public final class Tower extends com.badlogic.gdx.f.a.e {
 	                   // initializing set count and call initLabel().
 	private float elapsed;
 	private GameScreen listener;
-	private com.badlogic.gdx.f.a.b.i countLabel;
+	private com.badlogic.gdx.scenes.scene2d.ui.Label countLabel;
 	private Body baseBody;
 	private Body topBody;
 	private ArrayList blocks = new ArrayList();
@@ -76,23 +76,23 @@ public final class Tower extends com.badlogic.gdx.f.a.e {
 		this.theme = theme;
 
 		// Creating the base of the tower
-		baseBody = com.badlogic.gdx.utils.b.a.a(this, world, new ar(Config.screenWidth / 2f, baseY), Config.cellSize, true, false, true);
-		((Fixture) baseBody.b().a(0)).a(true);
+		baseBody = PhysicsActor.createCircleBody(this, world, new Vector2(Config.screenWidth / 2f, baseY), Config.cellSize, true, false, true);
+		((Fixture) baseBody.getFixtureList().get(0)).setSensor(true);
 		// Creating the top of the tower (this it the piece in which user blocks stack up)
-		topBody = com.badlogic.gdx.utils.b.a.a(this, this.world, new ar(Config.screenWidth / 2f, baseY), Config.cellSize, false, true, true);
+		topBody = PhysicsActor.createCircleBody(this, this.world, new Vector2(Config.screenWidth / 2f, baseY), Config.cellSize, false, true, true);
 
 		// Binding the base and the top
-		com.badlogic.gdx.physics.box2d.joints.h baseTopJointDef = new com.badlogic.gdx.physics.box2d.joints.h();
-		baseTopJointDef.b = baseBody;
-		baseTopJointDef.c = topBody;
+		com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef baseTopJointDef = new com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef();
+		baseTopJointDef.bodyA = baseBody;
+		baseTopJointDef.bodyB = topBody;
 
-		this.world.a(baseTopJointDef);
+		this.world.createJoint(baseTopJointDef);
 
 		initLabel();
 	}
 
 	private void initLabel() {
-		countLabel = new com.badlogic.gdx.f.a.b.i(Integer.toString(this.count), Assets.skin, "label_Style_mini");
+		countLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(Integer.toString(this.count), Assets.skin, "label_Style_mini");
 		// Actor size and font scale follow a 480-pixel-wide reference: at width 960 the actor is
 		// 60 by 60 and the font scale is 1.4.
 		this.setSize(Config.screenWidth * 30f / 480f, Config.screenWidth * 30f / 480f);
@@ -106,14 +106,14 @@ public final class Tower extends com.badlogic.gdx.f.a.e {
 	}
 
 	/**
-	 * pos holds fractions of the screen, not pixels: b is multiplied by the width and c by the
+	 * pos holds fractions of the screen, not pixels: x is multiplied by the width and y by the
 	 * height. No label is built here, so countLabel stays null and count stays 0.
 	 */
-	public Tower(BlockTheme theme, ar pos) {
+	public Tower(BlockTheme theme, Vector2 pos) {
 		super();
 		this.world = null;
 		this.theme = theme;
-		this.setPosition((pos.b * Config.screenWidth) - Config.cellSize, (pos.c * Config.screenHeight) + Config.boxWidth / 2f - Config.cellSize);
+		this.setPosition((pos.x * Config.screenWidth) - Config.cellSize, (pos.y * Config.screenHeight) + Config.boxWidth / 2f - Config.cellSize);
 	}
 
 	@Override
@@ -140,16 +140,16 @@ public final class Tower extends com.badlogic.gdx.f.a.e {
 
 				// Body coordinates times Config.scaledUnit give pixels. The base gets (0, 3) until
 				// it reaches half the screen height, then (0, 0).
-				if (baseBody.a().c * Config.scaledUnit < Config.screenHeight / 2f) {
-					baseBody.a(0, 3);
+				if (baseBody.getPosition().y * Config.scaledUnit < Config.screenHeight / 2f) {
+					baseBody.setLinearVelocity(0, 3);
 				} else {
-					baseBody.a(0, 0);
+					baseBody.setLinearVelocity(0, 0);
 				}
 			} else {
 				if (elapsed > TOWER_APPEARING_TIME) {
 					// finished makes setupInput run only once, on the first frame after the intro.
 					if (!finished) {
-						baseBody.a(0, 0);
+						baseBody.setLinearVelocity(0, 0);
 						listener.setupInput();
 						finished = true;
 					}
@@ -157,7 +157,7 @@ public final class Tower extends com.badlogic.gdx.f.a.e {
 			}
 
 			// The label follows the top body, raised by 0.8 of the theme region height.
-			countLabel.setPosition((topBody.a().b * Config.scaledUnit) - countLabel.getWidth() / 2, (topBody.a().c * Config.scaledUnit) + theme.getBgRegion().getRegionHeight() * 0.8f * Config.scale);
+			countLabel.setPosition((topBody.getPosition().x * Config.scaledUnit) - countLabel.getWidth() / 2, (topBody.getPosition().y * Config.scaledUnit) + theme.getBgRegion().getRegionHeight() * 0.8f * Config.scale);
 		}
 	}
 
@@ -170,7 +170,7 @@ public final class Tower extends com.badlogic.gdx.f.a.e {
 		if (world != null) {
 			// -2 * cellSize + cellSize is -cellSize, so the 2 * cellSize square drawn below is
 			// centred on the top body.
-			setPosition(topBody.a().b * Config.scaledUnit - Config.cellSize, topBody.a().c * Config.scaledUnit - Config.cellSize * 2 + Config.cellSize);
+			setPosition(topBody.getPosition().x * Config.scaledUnit - Config.cellSize, topBody.getPosition().y * Config.scaledUnit - Config.cellSize * 2 + Config.cellSize);
 		}
 
 		batch.setColor(theme.getBgColor());
@@ -199,11 +199,11 @@ public final class Tower extends com.badlogic.gdx.f.a.e {
 	 */
 	public final void moveBase(float pos) {
 		if (pos < 0) {
-			baseBody.a(0, baseBody.a().c, 0);
+			baseBody.setTransform(0, baseBody.getPosition().y, 0);
 		} else if (pos > Config.screenWidth) {
-			baseBody.a(Config.screenWidth / Config.scaledUnit, baseBody.a().c, 0);
+			baseBody.setTransform(Config.screenWidth / Config.scaledUnit, baseBody.getPosition().y, 0);
 		} else {
-			baseBody.a(pos / Config.scaledUnit, baseBody.a().c, 0);
+			baseBody.setTransform(pos / Config.scaledUnit, baseBody.getPosition().y, 0);
 		}
 	}
 
@@ -217,63 +217,63 @@ public final class Tower extends com.badlogic.gdx.f.a.e {
 			int insertIndex = blocks.size();
 			World world = this.world;
 			int ccount = blocks.size();
-			ar pos;
+			Vector2 pos;
 			if (blocks.size() > 0) {
 				Block lastBlock = (Block) blocks.get(blocks.size() - 1);
-				float x = lastBlock.getBody().a().b * Config.scaledUnit;
+				float x = lastBlock.getBody().getPosition().x * Config.scaledUnit;
 				// Each new block starts one cellSize below the block above it.
-				float y = lastBlock.getBody().a().c * Config.scaledUnit - Config.cellSize;
-				pos = new ar(x, y);
+				float y = lastBlock.getBody().getPosition().y * Config.scaledUnit - Config.cellSize;
+				pos = new Vector2(x, y);
 			} else {
-				float x = this.baseBody.a().b * Config.scaledUnit;
-				float y = this.baseBody.a().c * Config.scaledUnit - Config.cellSize;
-				pos = new ar(x, y);
+				float x = this.baseBody.getPosition().x * Config.scaledUnit;
+				float y = this.baseBody.getPosition().y * Config.scaledUnit - Config.cellSize;
+				pos = new Vector2(x, y);
 			}
 			BlockTheme theme = this.theme;
 			Block newBlock = new Block(world, ccount, pos, theme);
 			blocks.add(newBlock);
 
 			if (insertIndex == 0) {
-				addActor((b_2) blocks.get(0));
+				addActor((Actor) blocks.get(0));
 			} else {
 				// The new block goes ahead of the previous block in the child order.
-				addActorBefore((b_2) blocks.get(insertIndex - 1), (b_2) blocks.get(insertIndex));
+				addActorBefore((Actor) blocks.get(insertIndex - 1), (Actor) blocks.get(insertIndex));
 			}
 
 			// Creating distance joint
-			com.badlogic.gdx.physics.box2d.joints.a jd = new com.badlogic.gdx.physics.box2d.joints.a();
+			com.badlogic.gdx.physics.box2d.joints.DistanceJointDef jd = new com.badlogic.gdx.physics.box2d.joints.DistanceJointDef();
 			if (insertIndex == 0) {
-				jd.b = topBody;
-				jd.c = ((Block) blocks.get(0)).getBody();
+				jd.bodyA = topBody;
+				jd.bodyB = ((Block) blocks.get(0)).getBody();
 			} else {
-				jd.b = ((Block) blocks.get(insertIndex - 1)).getBody();
-				jd.c = ((Block) blocks.get(insertIndex)).getBody();
+				jd.bodyA = ((Block) blocks.get(insertIndex - 1)).getBody();
+				jd.bodyB = ((Block) blocks.get(insertIndex)).getBody();
 			}
 
-			jd.d = false;
+			jd.collideConnected = false;
 			// Only the link from the top body uses the scaled margin, and only for a selected
 			// theme; every other link uses the scaled size.
 			if (insertIndex == 0 && this.theme.isSelected()) {
-				jd.g = this.theme.getScaledMargin();
+				jd.length = this.theme.getScaledMargin();
 			} else {
-				jd.g = this.theme.getScaledSize();
+				jd.length = this.theme.getScaledSize();
 			}
 
-			com.badlogic.gdx.physics.box2d.joints.h rj = new com.badlogic.gdx.physics.box2d.joints.h();
+			com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef rj = new com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef();
 			if (insertIndex == 0) {
-				rj.b = topBody;
-				rj.c = ((Block) blocks.get(0)).getBody();
+				rj.bodyA = topBody;
+				rj.bodyB = ((Block) blocks.get(0)).getBody();
 			} else {
-				rj.b = ((Block) blocks.get(insertIndex - 1)).getBody();
-				rj.c = ((Block) blocks.get(insertIndex)).getBody();
+				rj.bodyA = ((Block) blocks.get(insertIndex - 1)).getBody();
+				rj.bodyB = ((Block) blocks.get(insertIndex)).getBody();
 			}
-			rj.d = false;
+			rj.collideConnected = false;
 			// Offsets of minus and plus half the scaled size: a size of 40 gives -20 and 20.
-			rj.e.a(0, -this.theme.getScaledSize() / 2f);
-			rj.f.a(0, this.theme.getScaledSize() / 2f);
+			rj.localAnchorA.set(0, -this.theme.getScaledSize() / 2f);
+			rj.localAnchorB.set(0, this.theme.getScaledSize() / 2f);
 
-			Joint distJoint = this.world.a(jd);
-			Joint ropeJoint = this.world.a(rj);
+			Joint distJoint = this.world.createJoint(jd);
+			Joint ropeJoint = this.world.createJoint(rj);
 			// blocks, ropes, upperJoints and lowerJoints grow together here and shrink together in
 			// removeBlock, so their last entries belong to the same block.
 			this.upperJoints.add(distJoint);
@@ -284,7 +284,7 @@ public final class Tower extends com.badlogic.gdx.f.a.e {
 			BlockTheme ropeTheme = this.theme;
 			RopeActor rope = new RopeActor(distJoint, texIndex, ropeTheme);
 			// The rope goes ahead of the newest block in the child order.
-			this.addActorBefore((b_2) this.blocks.get(this.blocks.size() - 1), rope);
+			this.addActorBefore((Actor) this.blocks.get(this.blocks.size() - 1), rope);
 			this.ropes.add(rope);
 			newBlock.setRope(rope);
 
@@ -305,9 +305,9 @@ public final class Tower extends com.badlogic.gdx.f.a.e {
 		if (upperJoints.size() != 0) {
 			if (count < 25) {
 				// Removing joints, bodies, actors and all the references from the list.
-				world.a((Joint) upperJoints.get(upperJoints.size() - 1));
+				world.destroyJoint((Joint) upperJoints.get(upperJoints.size() - 1));
 				upperJoints.remove((upperJoints.size() - 1));
-				world.a((Joint) lowerJoints.get(lowerJoints.size() - 1));
+				world.destroyJoint((Joint) lowerJoints.get(lowerJoints.size() - 1));
 				lowerJoints.remove(lowerJoints.size() - 1);
 
 				Block block = (Block) blocks.get(blocks.size() - 1);

@@ -85,7 +85,7 @@ public final class BlockRow {
                 style.putRegion(new Color(0xb2ffccff), Assets.snakeSimple);
                 style.putRegion(new Color(0xccffddff), Assets.snakeSimple);
                 style.putRegion(new Color(0xe5ffeeff), Assets.snakeSimple);
-                style.addColor(Color.c);
+                style.addColor(Color.WHITE);
 
                 style.setBaseSize(0.25f);
                 style.setAccentColor(new Color(0x00ff55ff));
@@ -136,7 +136,7 @@ public final class BlockRow {
                 style.addColor(new Color(0f,0f,0f,0f));
                 style.setBaseSize(0.3f);
                 style.setBaseMargin(0.35f);
-                style.setAccentColor(Color.c);
+                style.setAccentColor(Color.WHITE);
                 break;
             case FORMULA:
                 style.setSelected(true);
@@ -148,17 +148,17 @@ public final class BlockRow {
                 style.addColor(new Color(0f,0f,0f,0f));
                 style.setBaseSize(0.3f);
                 style.setBaseMargin(0.3f);
-                style.setAccentColor(Color.z);
+                style.setAccentColor(Color.YELLOW);
                 break;
             case KITTY:
                 style.setSelected(true);
                 style.setBgColor(new Color(1f,1f,1f,1f));
                 style.setBgRegion(Assets.kittyHead);
                 style.putRegion(new Color(1f,1f,1f,1f), Assets.kitty);
-                style.addColor(Color.c);
+                style.addColor(Color.WHITE);
                 style.setBaseSize(0.28f);
                 style.setBaseMargin(0.3f);
-                style.setAccentColor(Color.c);
+                style.setAccentColor(Color.WHITE);
                 break;
 
             case DOG:
@@ -211,9 +211,9 @@ public final class BlockRow {
                 style.setBgColor(new Color(1f,1f,1f,1f));
                 style.setBgRegion(Assets.ladybugHead);
                 style.putRegion(new Color(1f,1f,1f,1f), Assets.ladybug);
-                style.addColor(Color.z);
+                style.addColor(Color.YELLOW);
                 style.setBaseSize(0.27f);
-                style.setAccentColor(Color.c);
+                style.setAccentColor(Color.WHITE);
                 break;
             case GOLD:
                 style.setSelected(false);
@@ -240,10 +240,10 @@ public final class BlockRow {
                 style.setBgColor(new Color(1f,1f,1f,1f));
                 style.setBgRegion(Assets.pandaHead);
                 style.putRegion(new Color(1f,1f,1f,1f), Assets.panda);
-                style.addColor(Color.c);
+                style.addColor(Color.WHITE);
                 style.setBaseSize(0.26f);
                 style.setBaseMargin(0.29f);
-                style.setAccentColor(Color.c);
+                style.setAccentColor(Color.WHITE);
                 break;
             case PIG:
                 style.setSelected(true);
@@ -259,12 +259,12 @@ public final class BlockRow {
                 break;
             case RED:
                 style.setSelected(false);
-                style.setBgColor(Color.s);
+                style.setBgColor(Color.RED);
                 style.setBgRegion(Assets.snakeSimple);
-                style.putRegion(Color.s,Assets.snakeSimple);
-                style.addColor(Color.s);
+                style.putRegion(Color.RED,Assets.snakeSimple);
+                style.addColor(Color.RED);
                 style.setBaseSize(0.25f);
-                style.setAccentColor(Color.s);
+                style.setAccentColor(Color.RED);
                 break;
             case LEMON:
                 style.setSelected(false);
@@ -296,18 +296,18 @@ public final class BlockRow {
                 break;
             case YELLOW:
                 style.setSelected(false);
-                style.setBgColor(Color.z);
+                style.setBgColor(Color.YELLOW);
                 style.setBgRegion(Assets.snakeSimple);
-                style.putRegion(Color.v,Assets.snakeSimple);
-                style.putRegion(Color.s,Assets.snakeSimple);
-                style.putRegion(Color.n,Assets.snakeSimple);
-                style.putRegion(Color.g,Assets.snakeSimple);
-                style.putRegion(Color.h,Assets.snakeSimple);
-                style.putRegion(Color.F,Assets.snakeSimple);
-                style.putRegion(Color.z,Assets.snakeSimple);
-                style.addColor(Color.c);
+                style.putRegion(Color.ORANGE,Assets.snakeSimple);
+                style.putRegion(Color.RED,Assets.snakeSimple);
+                style.putRegion(Color.GREEN,Assets.snakeSimple);
+                style.putRegion(Color.BLUE,Assets.snakeSimple);
+                style.putRegion(Color.CYAN,Assets.snakeSimple);
+                style.putRegion(Color.PURPLE,Assets.snakeSimple);
+                style.putRegion(Color.YELLOW,Assets.snakeSimple);
+                style.addColor(Color.WHITE);
                 style.setBaseSize(0.25f);
-                style.setAccentColor(Color.z);
+                style.setAccentColor(Color.YELLOW);
                 break;
             case COW:
                 style.setSelected(true);
@@ -323,7 +323,7 @@ public final class BlockRow {
                 style.addColor(new Color(0x977c51ff));
                 style.setBaseSize(0.27f);
                 style.setBaseMargin(0.31f);
-                style.setAccentColor(Color.c);
+                style.setAccentColor(Color.WHITE);
                 break;
             case SNOWFLAKE:
                 style.setSelected(false);
@@ -342,7 +342,7 @@ public final class BlockRow {
                 style.putRegion(new Color(1f,1f,1f,1f), Assets.flowerTwo);
                 style.addColor(new Color(0f,0f,0f,0f));
                 style.setBaseSize(0.28f);
-                style.setAccentColor(Color.c);
+                style.setAccentColor(Color.WHITE);
                 break;
             case COOKIE:
                 style.setSelected(false);
@@ -369,7 +369,7 @@ public final class BlockRow {
                 style.putRegion(new Color(1f,1f,1f,1f),Assets.ufo);
                 style.addColor(new Color(0f,0f,0f,0f));
                 style.setBaseSize(0.27f);
-                style.setAccentColor(Color.c);
+                style.setAccentColor(Color.WHITE);
                 break;
             // Types without their own case land here. Unlike every named case, this one never
             // calls setSelected, so it keeps whatever BlockTheme starts with.
@@ -377,9 +377,9 @@ public final class BlockRow {
                 style.setBgColor(new Color(1f,1f,1f,1f));
                 style.setBgRegion(Assets.snakeSimple);
                 style.putRegion(new Color(1f,1f,1f,1f),Assets.snakeSimple);
-                style.addColor(Color.c);
+                style.addColor(Color.WHITE);
                 style.setBaseSize(0.25f);
-                style.setAccentColor(Color.c);
+                style.setAccentColor(Color.WHITE);
                 break;
         }
     }

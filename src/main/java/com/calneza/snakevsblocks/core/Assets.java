@@ -1,8 +1,8 @@
 package com.calneza.snakevsblocks.core;
 
 import com.badlogic.gdx.assets.AssetManager;
-import com.badlogic.gdx.f.a.b.h;
-import com.badlogic.gdx.f.a.b.j;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton.ImageButtonStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -18,25 +18,25 @@ import java.util.Iterator;
 public final class Assets {
 
     public static Assets INSTANCE = new Assets();
-    private static j labelStyle;
-    private static j labelStyleMini;
-    private static j labelStyleHd;
-    private static h emptyButtonStyle;
-    private static h shareButtonStyle;
-    private static h rateButtonStyle;
-    private static h undoButtonStyle;
-    private static h skinButtonStyle;
+    private static LabelStyle labelStyle;
+    private static LabelStyle labelStyleMini;
+    private static LabelStyle labelStyleHd;
+    private static ImageButtonStyle emptyButtonStyle;
+    private static ImageButtonStyle shareButtonStyle;
+    private static ImageButtonStyle rateButtonStyle;
+    private static ImageButtonStyle undoButtonStyle;
+    private static ImageButtonStyle skinButtonStyle;
     public static Skin skin;
-    public static h soundButtonStyle;
-    public static h soundOffButtonStyle;
+    public static ImageButtonStyle soundButtonStyle;
+    public static ImageButtonStyle soundOffButtonStyle;
     public static BitmapFont fontMd;
     public static BitmapFont fontMdMini;
     public static BitmapFont fontHd;
-    public static com.badlogic.gdx.b.b buttonSound;
-    public static com.badlogic.gdx.b.b kickSound;
-    public static com.badlogic.gdx.b.b lifeSound;
-    public static com.badlogic.gdx.b.b damageSound;
-    public static com.badlogic.gdx.b.b musicSound;
+    public static com.badlogic.gdx.audio.Sound buttonSound;
+    public static com.badlogic.gdx.audio.Sound kickSound;
+    public static com.badlogic.gdx.audio.Sound lifeSound;
+    public static com.badlogic.gdx.audio.Sound damageSound;
+    public static com.badlogic.gdx.audio.Sound musicSound;
     public static TextureRegion wallCenter;
     public static TextureRegion wallUni;
     public static TextureRegion brick;
@@ -101,54 +101,54 @@ public final class Assets {
      */
     public final void load(AssetManager manager) {
         this.manager = manager;
-        manager.b("ui/atlas_1080.txt", TextureAtlas.class);
-        manager.b("ui/atlas_720.txt", TextureAtlas.class);
-        manager.b("ui/atlas_480.txt", TextureAtlas.class);
-        manager.b("fonts/font_md.fnt", BitmapFont.class);
-        manager.b("fonts/font_md_mini.fnt", BitmapFont.class);
-        manager.b("fonts/font_hd.fnt", BitmapFont.class);
-        manager.b("sound/button.mp3", com.badlogic.gdx.b.b.class);
-        manager.b("sound/kick.mp3", com.badlogic.gdx.b.b.class);
-        manager.b("sound/life.mp3", com.badlogic.gdx.b.b.class);
-        manager.b("sound/damage.mp3", com.badlogic.gdx.b.b.class);
-        manager.b("sound/music.mp3", com.badlogic.gdx.b.b.class);
-        manager.b();
+        manager.load("ui/atlas_1080.txt", TextureAtlas.class);
+        manager.load("ui/atlas_720.txt", TextureAtlas.class);
+        manager.load("ui/atlas_480.txt", TextureAtlas.class);
+        manager.load("fonts/font_md.fnt", BitmapFont.class);
+        manager.load("fonts/font_md_mini.fnt", BitmapFont.class);
+        manager.load("fonts/font_hd.fnt", BitmapFont.class);
+        manager.load("sound/button.mp3", com.badlogic.gdx.audio.Sound.class);
+        manager.load("sound/kick.mp3", com.badlogic.gdx.audio.Sound.class);
+        manager.load("sound/life.mp3", com.badlogic.gdx.audio.Sound.class);
+        manager.load("sound/damage.mp3", com.badlogic.gdx.audio.Sound.class);
+        manager.load("sound/music.mp3", com.badlogic.gdx.audio.Sound.class);
+        manager.finishLoading();
 
         // Width bands: below 720 uses the 480 atlas, 720 to 1079 uses the 720 atlas, and 1080 or
         // more uses the 1080 atlas. createSkin repeats these bounds, so keep the two in step.
         if (Config.screenWidth < 720) {
-            atlas = manager.a("ui/atlas_480.txt", TextureAtlas.class);
+            atlas = manager.get("ui/atlas_480.txt", TextureAtlas.class);
             // This is float division because screenWidth is a float: a 600 wide screen gives 1.25,
             // and a 900 wide screen on the 720 atlas also gives 1.25.
             Config.scale = Config.screenWidth / 480;
         } else if (Config.screenWidth >= 720 && Config.screenWidth < 1080) {
-            atlas = manager.a("ui/atlas_720.txt", TextureAtlas.class);
+            atlas = manager.get("ui/atlas_720.txt", TextureAtlas.class);
             Config.scale = Config.screenWidth / 720;
         } else if (Config.screenWidth >= 1080) {
-            atlas = manager.a("ui/atlas_1080.txt", TextureAtlas.class);
+            atlas = manager.get("ui/atlas_1080.txt", TextureAtlas.class);
             Config.scale = Config.screenWidth / 1080;
         }
 
         // Linear filtering keeps regions smooth when they are drawn at a non-integer scale.
-        Iterator iterator = atlas.getTextures().b();
+        Iterator iterator = atlas.getTextures().iterator();
         while (iterator.hasNext()) {
             ((Texture) iterator.next()).setFilter(TextureFilter.Linear, TextureFilter.Linear);
         }
 
-        fontMd = manager.a("fonts/font_md.fnt", BitmapFont.class);
+        fontMd = manager.get("fonts/font_md.fnt", BitmapFont.class);
         fontMd.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
-        fontMdMini = manager.a("fonts/font_md_mini.fnt", BitmapFont.class);
+        fontMdMini = manager.get("fonts/font_md_mini.fnt", BitmapFont.class);
         fontMdMini.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
-        fontHd = manager.a("fonts/font_hd.fnt", BitmapFont.class);
+        fontHd = manager.get("fonts/font_hd.fnt", BitmapFont.class);
         fontHd.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
-        buttonSound = manager.a("sound/button.mp3");
-        kickSound = manager.a("sound/kick.mp3");
-        lifeSound = manager.a("sound/life.mp3");
-        damageSound = manager.a("sound/damage.mp3");
-        musicSound = manager.a("sound/music.mp3");
+        buttonSound = manager.get("sound/button.mp3");
+        kickSound = manager.get("sound/kick.mp3");
+        lifeSound = manager.get("sound/life.mp3");
+        damageSound = manager.get("sound/damage.mp3");
+        musicSound = manager.get("sound/music.mp3");
 
         // Region names must match the atlas entries exactly. If a region is missing, its field is
         // left null rather than failing here.
@@ -231,63 +231,70 @@ public final class Assets {
         skin = new Skin();
 
         if (Config.screenWidth < 720) {
-            skin.addRegions(INSTANCE.manager.a("ui/atlas_480.txt", TextureAtlas.class));
+            skin.addRegions(INSTANCE.manager.get("ui/atlas_480.txt", TextureAtlas.class));
         } else if (Config.screenWidth >= 720 && Config.screenWidth < 1080) {
-            skin.addRegions(INSTANCE.manager.a("ui/atlas_720.txt", TextureAtlas.class));
+            skin.addRegions(INSTANCE.manager.get("ui/atlas_720.txt", TextureAtlas.class));
         } else if (Config.screenWidth >= 1080) {
-            skin.addRegions(INSTANCE.manager.a("ui/atlas_1080.txt", TextureAtlas.class));
+            skin.addRegions(INSTANCE.manager.get("ui/atlas_1080.txt", TextureAtlas.class));
         }
 
-        labelStyle = new j();
+        labelStyle = new LabelStyle();
         labelStyle.font = fontMd;
         labelStyle.fontColor = Config.defaultColor;
         // Screens look up styles by these string keys, so renaming a key breaks the lookup.
         skin.add("label_Style", labelStyle);
 
-        labelStyleMini = new j();
+        labelStyleMini = new LabelStyle();
         labelStyleMini.font = fontMdMini;
         labelStyleMini.fontColor = Config.defaultColor;
         skin.add("label_Style_mini", labelStyleMini);
 
-        labelStyleHd = new j();
+        labelStyleHd = new LabelStyle();
         labelStyleHd.font = fontHd;
         labelStyleHd.fontColor = Config.defaultColor;
         skin.add("label_Style_hd", labelStyleHd);
 
-        shareButtonStyle = new h();
+        shareButtonStyle = new ImageButtonStyle();
         shareButtonStyle.imageUp = skin.getDrawable("share");
         shareButtonStyle.imageDown = skin.getDrawable("share_pressed");
         skin.add("button_share_Style", shareButtonStyle);
 
-        soundButtonStyle = new h();
+        soundButtonStyle = new ImageButtonStyle();
         soundButtonStyle.imageUp = skin.getDrawable("soundon");
         soundButtonStyle.imageDown = skin.getDrawable("soundon_pressed");
         skin.add("button_sound_Style", soundButtonStyle);
 
-        soundOffButtonStyle = new h();
+        soundOffButtonStyle = new ImageButtonStyle();
         soundOffButtonStyle.imageUp = skin.getDrawable("soundoff");
         soundOffButtonStyle.imageDown = skin.getDrawable("soundoff_pressed");
         skin.add("button_sound_off_Style", soundOffButtonStyle);
 
-        rateButtonStyle = new h();
+        rateButtonStyle = new ImageButtonStyle();
         rateButtonStyle.imageUp = skin.getDrawable("rate");
         rateButtonStyle.imageDown = skin.getDrawable("rate_pressed");
         skin.add("button_rate_Style", rateButtonStyle);
 
-        undoButtonStyle = new h();
+        undoButtonStyle = new ImageButtonStyle();
         undoButtonStyle.imageUp = skin.getDrawable("undo");
         undoButtonStyle.imageDown = skin.getDrawable("undo_pressed");
         skin.add("button_back_Style", undoButtonStyle);
 
-        skinButtonStyle = new h();
+        skinButtonStyle = new ImageButtonStyle();
         skinButtonStyle.imageUp = skin.getDrawable("skin");
         skinButtonStyle.imageDown = skin.getDrawable("skin_pressed");
         skin.add("button_skin_Style", skinButtonStyle);
 
         // The same drawable is used for up and down, so this button shows no pressed state.
-        emptyButtonStyle = new h();
+        emptyButtonStyle = new ImageButtonStyle();
         emptyButtonStyle.imageUp = skin.getDrawable("empty");
         emptyButtonStyle.imageDown = skin.getDrawable("empty");
         skin.add("button_empty_Style", emptyButtonStyle);
+    }
+
+    /** The button click: plays the button sound while sound is on. */
+    public static void playButtonSound() {
+        if (Settings.isSoundOn()) {
+            buttonSound.play(1f);
+        }
     }
 }

@@ -12,8 +12,8 @@ public final class Config {
      * These are read once when the class is initialised. Later size changes do not update them or
      * the sizes derived from them.
      */
-    public static final float screenWidth = com.badlogic.gdx.utils.b.a.b_3.b();
-    public static final float screenHeight = com.badlogic.gdx.utils.b.a.b_3.c();
+    public static final float screenWidth = com.badlogic.gdx.Gdx.graphics.getWidth();
+    public static final float screenHeight = com.badlogic.gdx.Gdx.graphics.getHeight();
     /**
      * This starts from the 480 reference width. Assets.load overwrites it with the ratio for the
      * chosen atlas.
@@ -29,7 +29,7 @@ public final class Config {
      */
     public static final float cellSize = screenWidth / 35;
 
-    public static final Color defaultColor = Color.c;
+    public static final Color defaultColor = Color.WHITE;
     public static final float margin = screenWidth / 5;
     public static final float padding = screenWidth / 17.5f;
     public static final float gap = screenWidth / 120;

@@ -14,42 +14,42 @@ public final class Settings {
 
     static {
         instance = new Settings();
-        prefs = com.badlogic.gdx.utils.b.a.a.a("prefs");
+        prefs = com.badlogic.gdx.Gdx.app.getPreferences("prefs");
     }
 
     /**
      * Sound counts as on when nothing has been saved yet.
      */
     public static boolean isSoundOn() {
-        return com.badlogic.gdx.utils.b.a.a.a("prefs").b("sound", true);
+        return com.badlogic.gdx.Gdx.app.getPreferences("prefs").getBoolean("sound", true);
     }
 
     public static void loadBestScore() {
         // Falls back to 0 when no best score has been stored.
-        best = prefs.b("best", 0);
+        best = prefs.getInteger("best", 0);
     }
 
     public static void setSoundOn(boolean isSoundOn) {
-        prefs.a("sound", isSoundOn);
-        prefs.a();
+        prefs.putBoolean("sound", isSoundOn);
+        prefs.flush();
     }
 
     /**
      * Stores the current level as the best score and clears coins to zero.
      */
     public static void resetData() {
-        prefs.a("best", GameState.getLevel());
-        prefs.a("coins", 0);
-        prefs.a();
+        prefs.putInteger("best", GameState.getLevel());
+        prefs.putInteger("coins", 0);
+        prefs.flush();
     }
 
     public static void setSnake(int snake) {
-        prefs.a("snake", snake);
-        prefs.a();
+        prefs.putInteger("snake", snake);
+        prefs.flush();
     }
 
     public static int getSnake() {
         // Falls back to 0 when no snake has been saved.
-        return prefs.b("snake", 0);
+        return prefs.getInteger("snake", 0);
     }
 }

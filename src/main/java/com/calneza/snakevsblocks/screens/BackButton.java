@@ -7,7 +7,7 @@ import com.calneza.snakevsblocks.ui.BlockActor;
 final class BackButton extends  BlockActor {
     private StyleScreen screen;
 
-    BackButton(StyleScreen screen, Skin skin, String regionName, Vector2 pos, com.badlogic.gdx.graphics.b color) {
+    BackButton(StyleScreen screen, Skin skin, String regionName, Vector2 pos, com.badlogic.gdx.graphics.Color color) {
         super(skin, regionName, pos, color);
         this.screen = screen;
     }

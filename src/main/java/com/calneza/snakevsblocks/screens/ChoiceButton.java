@@ -1,7 +1,7 @@
 package com.calneza.snakevsblocks.screens;
 
-import com.badlogic.gdx.f.a.b.k;
-import com.badlogic.gdx.math.ar;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.math.Vector2;
 import com.calneza.snakevsblocks.core.Settings;
 import com.calneza.snakevsblocks.ui.BlockActor;
 
@@ -13,8 +13,8 @@ final class ChoiceButton extends BlockActor {
 	private int index;
 	private StyleScreen menu;
 
-	ChoiceButton(StyleScreen menu, k skin, String style, ar position,
-        ar size, int index) {
+	ChoiceButton(StyleScreen menu, Skin skin, String style, Vector2 position,
+        Vector2 size, int index) {
 		super(skin, style, position, size);
 		this.menu = menu;
 		this.index = index;

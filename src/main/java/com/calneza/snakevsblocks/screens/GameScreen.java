@@ -1,15 +1,16 @@
 package com.calneza.snakevsblocks.screens;
 
+import com.badlogic.gdx.utils.ScreenUtils;
 import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.PixmapIO;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
-import com.badlogic.gdx.graphics.g2d.ParticleEffectPool$PooledEffect;
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool.PooledEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.graphics.Pixmap.Format;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.World;
@@ -60,12 +61,12 @@ public final class GameScreen extends ScreenAdapter {
 	private ParticleEffectPool snakeDamagePool;
 	private Array snakeEffects;
 
-	private com.badlogic.gdx.d.c inputProcessor;
-	private com.badlogic.gdx.physics.box2d.c debugRenderer;
+	private SteeringListener inputProcessor;
+	private com.badlogic.gdx.physics.box2d.Box2DDebugRenderer debugRenderer;
 
 	public GameScreen(SnakeGame game, BlockType blockStyle) {
 		this.game = game;
-		stage = new Stage(new com.badlogic.gdx.utils.c.b(Config.screenWidth, Config.screenHeight));
+		stage = new Stage(new com.badlogic.gdx.utils.viewport.StretchViewport(Config.screenWidth, Config.screenHeight));
 
 		camera = new OrthographicCamera();
 		// The camera works in physics units: screen size divided by scaledUnit. Spawn positions
@@ -76,8 +77,8 @@ public final class GameScreen extends ScreenAdapter {
 		attributes = new Attributes();
 
 		world = new World(new Vector2(0, -98), true);
-		world.a(new ContactHandler(this));
-		debugRenderer = new com.badlogic.gdx.physics.box2d.c();
+		world.setContactListener(new ContactHandler(this));
+		debugRenderer = new com.badlogic.gdx.physics.box2d.Box2DDebugRenderer();
 
 		BlockType[] BlockTypes = BlockType.copyValues();
 		// load stored model
@@ -85,8 +86,8 @@ public final class GameScreen extends ScreenAdapter {
 
 		batch = new SpriteBatch();
 		damageBox = new ParticleEffect();
-		damageBox.load(com.badlogic.gdx.utils.b.a.e_3.b("ui/damage_box.prt"), com.badlogic.gdx.utils.b.a.e_3.b("ui/"));
-		damageBox.setPosition(com.badlogic.gdx.utils.b.a.b_3.b() / 2, com.badlogic.gdx.utils.b.a.b_3.c() / 2);
+		damageBox.load(com.badlogic.gdx.Gdx.files.internal("ui/damage_box.prt"), com.badlogic.gdx.Gdx.files.internal("ui/"));
+		damageBox.setPosition(com.badlogic.gdx.Gdx.graphics.getWidth() / 2, com.badlogic.gdx.Gdx.graphics.getHeight() / 2);
 		damageBox.start();
 		// Effects scale with screen width against a 480 base, e.g. 480 gives 0.2 and 960 gives
 		// 0.4.
@@ -96,16 +97,16 @@ public final class GameScreen extends ScreenAdapter {
 		damageEffects = new Array();
 
 		snakeDamage = new ParticleEffect();
-		snakeDamage.load(com.badlogic.gdx.utils.b.a.e_3.b("ui/damage_snake.prt"), com.badlogic.gdx.utils.b.a.e_3.b("ui/"));
-		snakeDamage.setPosition(com.badlogic.gdx.utils.b.a.b_3.b() / 2, com.badlogic.gdx.utils.b.a.b_3.c() / 2);
+		snakeDamage.load(com.badlogic.gdx.Gdx.files.internal("ui/damage_snake.prt"), com.badlogic.gdx.Gdx.files.internal("ui/"));
+		snakeDamage.setPosition(com.badlogic.gdx.Gdx.graphics.getWidth() / 2, com.badlogic.gdx.Gdx.graphics.getHeight() / 2);
 		snakeDamage.start();
 		snakeDamage.scaleEffect(Config.screenWidth * 0.2f / 480);
 		// The first emitter's tint is replaced with the chosen style's color before the pool is
 		// built, so pooled copies share it.
-		float[] colors = ((ParticleEmitter) snakeDamage.getEmitters().c()).getTint().getColors();
-		colors[0] = blockFactory.getStyle().getAccentColor().I;
-		colors[1] = blockFactory.getStyle().getAccentColor().J;
-		colors[2] = blockFactory.getStyle().getAccentColor().K;
+		float[] colors = ((ParticleEmitter) snakeDamage.getEmitters().first()).getTint().getColors();
+		colors[0] = blockFactory.getStyle().getAccentColor().r;
+		colors[1] = blockFactory.getStyle().getAccentColor().g;
+		colors[2] = blockFactory.getStyle().getAccentColor().b;
 		snakeDamage.start();
 		snakeDamagePool = new ParticleEffectPool(snakeDamage, 3, 10);
 		snakeEffects = new Array();
@@ -115,7 +116,7 @@ public final class GameScreen extends ScreenAdapter {
 	}
 
 	@Override
-	public void a() {
+	public void show() {
 		System.out.println("GAME SCREEN");
 		GameState.instance.score = 0;
 		// Level is kept non-negative so the best-score comparison in destroyBlock starts from
@@ -125,14 +126,14 @@ public final class GameScreen extends ScreenAdapter {
 
 		for (int i = 0; i < blocks.length; i++) {
 			blocks[i] = new RowGroup(world, i, attributes.getBlocks(i), attributes, blockFactory.getStyle());
-			stage.a(blocks[i]);
+			stage.addActor(blocks[i]);
 		}
 		FloorActor floor = new FloorActor(world);
-		stage.a(floor);
+		stage.addActor(floor);
 
 		snake = new Tower(world, this, blockFactory.getBlockCount(), blockFactory.getStyle());
 		snake.setZIndex(10);
-		stage.a(snake);
+		stage.addActor(snake);
 
 		// Anchored to the top-right corner, e.g. with a width of 480 this is x = width - 58 and y
 		// = height - 50.
@@ -140,20 +141,20 @@ public final class GameScreen extends ScreenAdapter {
 				new Vector2(Config.screenWidth - Config.screenWidth * 58 / 480,
 						Config.screenHeight - Config.screenWidth * 50 / 480),
 				50f, 0.25f, 0, 16, "label_Style");
-		stage.a(scoreLabel);
+		stage.addActor(scoreLabel);
 
 		// Three of each effect are obtained up front, matching each pool's initial size of 3.
-		spawnDamageBox(Vector2.a);
-		spawnSnakeDamage(Vector2.a);
-		spawnDamageBox(Vector2.a);
-		spawnSnakeDamage(Vector2.a);
-		spawnDamageBox(Vector2.a);
-		spawnSnakeDamage(Vector2.a);
+		spawnDamageBox(Vector2.Zero);
+		spawnSnakeDamage(Vector2.Zero);
+		spawnDamageBox(Vector2.Zero);
+		spawnSnakeDamage(Vector2.Zero);
+		spawnDamageBox(Vector2.Zero);
+		spawnSnakeDamage(Vector2.Zero);
 	}
 
 	public void setupInput() {
-		inputProcessor = new com.badlogic.gdx.d.c(snake);
-		com.badlogic.gdx.utils.b.a.d.a(new com.badlogic.gdx.d.a(inputProcessor));
+		inputProcessor = new SteeringListener(snake);
+		com.badlogic.gdx.Gdx.input.setInputProcessor(new com.badlogic.gdx.input.GestureDetector(inputProcessor));
 	}
 
 	@Override
@@ -171,10 +172,10 @@ public final class GameScreen extends ScreenAdapter {
 			if (snake.getCount() == -1) {
 				gameOver = true;
 				ScorePanel panel = new ScorePanel(game);
-				stage.a(panel);
+				stage.addActor(panel);
 				scoreLabel.remove();
 				snake.removeLabel();
-				com.badlogic.gdx.utils.b.a.d.a(stage);
+				com.badlogic.gdx.Gdx.input.setInputProcessor(stage);
 				game.roundCount++;
 				// An ad is shown only on even round counts: 2, 4, 6 and so on.
 				if (game.roundCount != 1 && game.roundCount % 2 == 0) {
@@ -184,7 +185,7 @@ public final class GameScreen extends ScreenAdapter {
 				}
 
 				if (Settings.isSoundOn()) {
-					com.calneza.snakevsblocks.core.Assets.INSTANCE.musicSound.a(1f);
+					com.calneza.snakevsblocks.core.Assets.INSTANCE.musicSound.play(1f);
 				}
 			}
 		}
@@ -210,37 +211,37 @@ public final class GameScreen extends ScreenAdapter {
 
 		// Physics advances a fixed 1/120 s per rendered frame regardless of delta, with 20
 		// velocity and 20 position iterations.
-		world.a(1f / 120f, 20, 20);
+		world.step(1f / 120f, 20, 20);
 
-		com.badlogic.gdx.utils.b.a.f.glClearColor(0.18039216f, 0.18039216f, 0.18039216f, 1);
-		com.badlogic.gdx.utils.b.a.f.glClear(16384);
-		stage.a(delta);
-		stage.a();
+		com.badlogic.gdx.Gdx.gl.glClearColor(0.18039216f, 0.18039216f, 0.18039216f, 1);
+		com.badlogic.gdx.Gdx.gl.glClear(com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT);
+		stage.act(delta);
+		stage.draw();
 		batch.begin();
-		for (ParticleEffectPool$PooledEffect effect : (Iterable<ParticleEffectPool$PooledEffect>) new Array(damageEffects)) {
+		for (PooledEffect effect : (Iterable<PooledEffect>) new Array(damageEffects)) {
 			effect.draw(batch, delta);
 			if (effect.isComplete()) {
 				// Finished effects are removed by identity and returned to their pool for reuse.
-				damageEffects.c(effect, true);
+				damageEffects.removeValue(effect, true);
 				effect.free();
 			}
 		}
-		for (ParticleEffectPool$PooledEffect effect : (Iterable<ParticleEffectPool$PooledEffect>) new Array(snakeEffects)) {
+		for (PooledEffect effect : (Iterable<PooledEffect>) new Array(snakeEffects)) {
 			effect.draw(batch, delta);
 			if (effect.isComplete()) {
-				snakeEffects.c(effect, true);
+				snakeEffects.removeValue(effect, true);
 				effect.free();
 			}
 		}
 		batch.end();
 
-		if (com.badlogic.gdx.utils.b.a.d.c(66) && !SnakeGame.screenshotTaken) {
+		if (com.badlogic.gdx.Gdx.input.isKeyPressed(com.badlogic.gdx.Input.Keys.ENTER) && !SnakeGame.screenshotTaken) {
 			System.out.println("BLA");
-			byte[] pixels = com.badlogic.gdx.utils.b.a.a(0, 0, com.badlogic.gdx.utils.b.a.b_3.d(),
-					com.badlogic.gdx.utils.b.a.b_3.e(), true);
-			Pixmap pixmap = new Pixmap(com.badlogic.gdx.utils.b.a.b_3.d(), com.badlogic.gdx.utils.b.a.b_3.e(), r.RGBA8888);
-			BufferUtils.a(pixels, 0, pixmap.getPixels(), pixels.length);
-			PixmapIO.writePNG(com.badlogic.gdx.utils.b.a.e_3.c("Documents/cocos/SnakeVSBlock/art/screens/mypixmap.png"), pixmap);
+			byte[] pixels = ScreenUtils.getFrameBufferPixels(0, 0, com.badlogic.gdx.Gdx.graphics.getBackBufferWidth(),
+					com.badlogic.gdx.Gdx.graphics.getBackBufferHeight(), true);
+			Pixmap pixmap = new Pixmap(com.badlogic.gdx.Gdx.graphics.getBackBufferWidth(), com.badlogic.gdx.Gdx.graphics.getBackBufferHeight(), Format.RGBA8888);
+			BufferUtils.copy(pixels, 0, pixmap.getPixels(), pixels.length);
+			PixmapIO.writePNG(com.badlogic.gdx.Gdx.files.external("Documents/cocos/SnakeVSBlock/art/screens/mypixmap.png"), pixmap);
 			pixmap.dispose();
 			SnakeGame.screenshotTaken = true;
 		}
@@ -251,13 +252,13 @@ public final class GameScreen extends ScreenAdapter {
 	}
 
 	public void handleHit(Fixture fixtureA) {
-		PickupActor pickup = (PickupActor) fixtureA.b();
+		PickupActor pickup = (PickupActor) fixtureA.getUserData();
 		hitCount = pickup.getValue();
 		pickup.collect();
 		pendingHits = true;
 		if (hitCount != 0) {
 			if (Settings.isSoundOn()) {
-				com.calneza.snakevsblocks.core.Assets.INSTANCE.lifeSound.a(1f);
+				com.calneza.snakevsblocks.core.Assets.INSTANCE.lifeSound.play(1f);
 			}
 		}
 	}
@@ -266,20 +267,20 @@ public final class GameScreen extends ScreenAdapter {
 		collided = true;
 		// The multiplier stays 0 until render restores it after the cooldown.
 		attributes.setScale(0f);
-		BlockActor block = (BlockActor) fixtureA.b();
+		BlockActor block = (BlockActor) fixtureA.getUserData();
 		if (block != null) {
 			block.setValue(block.getValue() - 1);
 			// At zero the block breaks and the effect plays at the block; otherwise the damage
 			// effect plays at the tower base.
 			if (block.getValue() == 0) {
-				spawnDamageBox(block.getBody().a());
+				spawnDamageBox(block.getBody().getPosition());
 				if (Settings.isSoundOn()) {
-					com.calneza.snakevsblocks.core.Assets.INSTANCE.damageSound.a(.3f, 5.0f, 0.0f);
+					com.calneza.snakevsblocks.core.Assets.INSTANCE.damageSound.play(.3f, 5.0f, 0.0f);
 				}
 			} else {
-				spawnSnakeDamage(snake.getBaseBody().a());
+				spawnSnakeDamage(snake.getBaseBody().getPosition());
 				if (Settings.isSoundOn()) {
-					com.calneza.snakevsblocks.core.Assets.INSTANCE.kickSound.a(.05f);
+					com.calneza.snakevsblocks.core.Assets.INSTANCE.kickSound.play(.05f);
 				}
 			}
 			block.refresh();
@@ -297,20 +298,20 @@ public final class GameScreen extends ScreenAdapter {
 	}
 
 	private void spawnDamageBox(Vector2 position) {
-		ParticleEffectPool$PooledEffect effect = (ParticleEffectPool$PooledEffect) damageBoxPool.obtain();
-		effect.setPosition(position.b * Config.scaledUnit, position.c * Config.scaledUnit);
-		damageEffects.a(effect);
+		PooledEffect effect = (PooledEffect) damageBoxPool.obtain();
+		effect.setPosition(position.x * Config.scaledUnit, position.y * Config.scaledUnit);
+		damageEffects.add(effect);
 	}
 
 	private void spawnSnakeDamage(Vector2 position) {
-		ParticleEffectPool$PooledEffect effect = (ParticleEffectPool$PooledEffect) snakeDamagePool.obtain();
+		PooledEffect effect = (PooledEffect) snakeDamagePool.obtain();
 		// Raised by one cell so the effect appears above the tower base.
-		effect.setPosition(position.b * Config.scaledUnit, position.c * Config.scaledUnit + Config.cellSize);
-		snakeEffects.a(effect);
+		effect.setPosition(position.x * Config.scaledUnit, position.y * Config.scaledUnit + Config.cellSize);
+		snakeEffects.add(effect);
 	}
 
 	@Override
-	public void b() {
+	public void hide() {
 		Settings.instance.resetData();
 		// Every screen change makes a new screen, so this one is not shown again.
 		batch.dispose();

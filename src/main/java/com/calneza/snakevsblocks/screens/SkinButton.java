@@ -1,13 +1,13 @@
 package com.calneza.snakevsblocks.screens;
 
-import com.badlogic.gdx.f.a.b.k;
-import com.badlogic.gdx.math.ar;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.math.Vector2;
 import com.calneza.snakevsblocks.ui.BlockActor;
 
 final class SkinButton extends BlockActor {
     private MainMenuScreen menu;
-    SkinButton(MainMenuScreen menu, k skin, String style, ar position,
-               com.badlogic.gdx.graphics.b c, boolean visible, float delay) {
+    SkinButton(MainMenuScreen menu, Skin skin, String style, Vector2 position,
+               com.badlogic.gdx.graphics.Color c, boolean visible, float delay) {
         super(skin, style, position, c, visible, delay);
         this.menu = menu;
     }

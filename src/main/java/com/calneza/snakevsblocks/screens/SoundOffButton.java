@@ -1,12 +1,12 @@
 package com.calneza.snakevsblocks.screens;
 
-import com.badlogic.gdx.f.a.b.k;
-import com.badlogic.gdx.math.ar;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.math.Vector2;
 import com.calneza.snakevsblocks.ui.BlockActor;
 
 final class SoundOffButton extends BlockActor {
-    SoundOffButton(MainMenuScreen menu, k skin, String style, ar position,
-                   com.badlogic.gdx.graphics.b c, boolean visible, float delay) {
+    SoundOffButton(MainMenuScreen menu, Skin skin, String style, Vector2 position,
+                   com.badlogic.gdx.graphics.Color c, boolean visible, float delay) {
         super(skin, style, position, c, true, 0.1F);
     }
 

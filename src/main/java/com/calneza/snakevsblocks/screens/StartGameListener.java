@@ -1,8 +1,9 @@
 package com.calneza.snakevsblocks.screens;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.calneza.snakevsblocks.core.BlockType;
 
-final class StartGameListener extends com.badlogic.gdx.f.a.h {
+final class StartGameListener extends com.badlogic.gdx.scenes.scene2d.InputListener {
 	private MainMenuScreen menu;
 	StartGameListener(MainMenuScreen menu) {
 		super();
@@ -13,9 +14,9 @@ final class StartGameListener extends com.badlogic.gdx.f.a.h {
 	 * Starts a RED game on touch, then passes null to the call that received the menu's stage.
 	 */
 	@Override
-	public final boolean a(float x, float y, int pointer, int button) {
+	public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		menu.game.setScreen(new GameScreen(menu.game, BlockType.RED));
-		com.badlogic.gdx.utils.b.a.d.a(null);
+		com.badlogic.gdx.Gdx.input.setInputProcessor(null);
 		return false;
 	}
 }

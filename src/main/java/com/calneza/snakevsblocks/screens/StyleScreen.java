@@ -30,22 +30,22 @@ public final class StyleScreen extends ScreenAdapter {
     public StyleScreen(SnakeGame game) {
         this.game = game;
         skin = SnakeGame.skin;
-        stage = new Stage(new com.badlogic.gdx.utils.c.b(Config.screenWidth, Config.screenHeight));
+        stage = new Stage(new com.badlogic.gdx.utils.viewport.StretchViewport(Config.screenWidth, Config.screenHeight));
     }
 
     @Override
-    public void a() {
+    public void show() {
         System.out.println("SNAKE STYLE");
-        com.badlogic.gdx.utils.b.a.d.a(stage);
-        stage.b();
+        com.badlogic.gdx.Gdx.input.setInputProcessor(stage);
+        stage.clear();
         // Positions are fractions of the screen: x is half the button width, y puts the button's
         // top at the screen's top.
         Vector2 backLoc = new Vector2(
                 (Assets.INSTANCE.undo.getRegionWidth() * Config.scale / Config.screenWidth) / 2,
                 (Config.screenHeight - Assets.INSTANCE.undo.getRegionHeight() * Config.scale) / Config.screenHeight);
-        System.out.println(backLoc.b+" "+ backLoc.c);
-        BackButton backButton = new BackButton(this, skin, "button_back_Style", backLoc, com.badlogic.gdx.graphics.b.c);
-        stage.a(backButton);
+        System.out.println(backLoc.x+" "+ backLoc.y);
+        BackButton backButton = new BackButton(this, skin, "button_back_Style", backLoc, com.badlogic.gdx.graphics.Color.WHITE);
+        stage.addActor(backButton);
         {
             int k = 0;
             // A 7 by 4 grid gives 28 buttons; k = i * 4 + j indexes the block types.
@@ -79,14 +79,14 @@ public final class StyleScreen extends ScreenAdapter {
         // A dark square centered horizontally on the button position.
         overlay.setColor(0.18039216f, 0.18039216f, 0.18039216f, 1);
         overlay.setSize(Config.boxWidth, Config.boxWidth);
-        overlay.setPosition(buttonPos.b * Config.screenWidth - Config.boxWidth / 2, buttonPos.c * Config.screenHeight);
+        overlay.setPosition(buttonPos.x * Config.screenWidth - Config.boxWidth / 2, buttonPos.y * Config.screenHeight);
 
-        stage.a(overlay);
+        stage.addActor(overlay);
         BlockType[] BlockTypes = BlockType.copyValues();
         blockModel = new BlockRow(BlockTypes[blockTypeIndex], 4);
         // These fields are overwritten on each call; only buttons keeps every choice button.
         blockView = new Tower(blockModel.getStyle(), buttonPos);
-        stage.a(blockView);
+        stage.addActor(blockView);
 
         levelButton = new ChoiceButton(this, skin, "button_empty_Style", buttonPos, new Vector2(Config.boxWidth, Config.boxWidth), blockTypeIndex);
         // Marks the style that is currently selected.
@@ -94,21 +94,21 @@ public final class StyleScreen extends ScreenAdapter {
             levelButton.setOverlayVisible(true);
         }
         buttons.add(levelButton);
-        stage.a(levelButton);
+        stage.addActor(levelButton);
     }
 
     @Override
     public void render(float delta) {
-        com.badlogic.gdx.utils.b.a.f.glClearColor(0, 0, 0, 1);
-        com.badlogic.gdx.utils.b.a.f.glClear(16384);
-        stage.a();
+        com.badlogic.gdx.Gdx.gl.glClearColor(0, 0, 0, 1);
+        com.badlogic.gdx.Gdx.gl.glClear(com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT);
+        stage.draw();
         if (SnakeGame.platform != null) {
             SnakeGame.platform.setAdVisible(true);
         } // show ads
     }
 
     @Override
-    public void b() {
+    public void hide() {
         stage.dispose();
     }
 }

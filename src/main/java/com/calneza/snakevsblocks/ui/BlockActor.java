@@ -1,9 +1,10 @@
 package com.calneza.snakevsblocks.ui;
 
-import com.badlogic.gdx.f.a.b.g;
-import com.badlogic.gdx.f.a.b.k;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.math.ar;
+import com.badlogic.gdx.math.Vector2;
 import com.calneza.snakevsblocks.core.Assets;
 import com.calneza.snakevsblocks.core.Config;
 
@@ -11,17 +12,17 @@ import com.calneza.snakevsblocks.core.Config;
  * Block sized and placed from screen-relative coordinates, with its tint reapplied on every draw.
  * With pulseEnabled, a one-shot sequence starts once the summed act delta exceeds pulseDelay.
  */
-public class BlockActor extends g {
+public class BlockActor extends ImageButton {
 
 	private float elapsed;
 	private boolean pulsed, overlayVisible;
 
-	private com.badlogic.gdx.graphics.b tint;
+	private com.badlogic.gdx.graphics.Color tint;
 	private boolean pulseEnabled;
 	private float pulseDelay;
 
-	public BlockActor(k region, String color, ar position,
-			com.badlogic.gdx.graphics.b tint, boolean pulseEnabled, float pulseDelay) {
+	public BlockActor(Skin region, String color, Vector2 position,
+			com.badlogic.gdx.graphics.Color tint, boolean pulseEnabled, float pulseDelay) {
 		super(region, color);
 		initLayout(position, tint);
 
@@ -29,29 +30,29 @@ public class BlockActor extends g {
 		this.pulseDelay = pulseDelay;
 
 		if (pulseEnabled) {
-			addAction(com.badlogic.gdx.utils.b.a.b(0f, 0f, 0.01f, com.badlogic.gdx.math.e.a));
+			addAction(Actions.scaleTo(0f, 0f, 0.01f, com.badlogic.gdx.math.Interpolation.linear));
 		}
 	}
 	
-	public BlockActor(k region, String color, ar position,
-			com.badlogic.gdx.graphics.b tint) {
+	public BlockActor(Skin region, String color, Vector2 position,
+			com.badlogic.gdx.graphics.Color tint) {
 		super(region, color);
 
 		initLayout(position, tint);
-		addAction(com.badlogic.gdx.utils.b.a.a(com.badlogic.gdx.utils.b.a.a(0f, 0f, null),
-				com.badlogic.gdx.utils.b.a.a(com.badlogic.gdx.utils.b.a.a(1f, 1f, null))));
+		addAction(Actions.sequence(Actions.alpha(0f, 0f, null),
+				Actions.sequence(Actions.alpha(1f, 1f, null))));
 	}
 
-	public BlockActor(k region, String color, ar position,
-			ar dimension) {
+	public BlockActor(Skin region, String color, Vector2 position,
+			Vector2 dimension) {
 		super(region, color);
 
-		initLayout(position, com.badlogic.gdx.graphics.b.c);
-		this.setSize(dimension.b, dimension.c);
+		initLayout(position, com.badlogic.gdx.graphics.Color.WHITE);
+		this.setSize(dimension.x, dimension.y);
 		// Placed again after setSize so the block is centred on the given width, not on the scaled
 		// region width that initLayout used.
-		this.setPosition(position.b * Config.screenWidth - dimension.b / 2,
-				position.c * Config.screenHeight);
+		this.setPosition(position.x * Config.screenWidth - dimension.x / 2,
+				position.y * Config.screenHeight);
 	}
 
 	/**
@@ -59,12 +60,12 @@ public class BlockActor extends g {
 	 * the unscaled width times scale, because setSize runs afterwards: x 0.5, width 40, scale 2 on
 	 * 480 gives 240 - 40 = 200.
 	 */
-	private BlockActor initLayout(ar position, com.badlogic.gdx.graphics.b tint) {
+	private BlockActor initLayout(Vector2 position, com.badlogic.gdx.graphics.Color tint) {
 		this.tint = tint;
 		
 		setPosition(
-				position.b * Config.screenWidth - getWidth() * Config.scale / 2,
-				position.c * Config.screenHeight);
+				position.x * Config.screenWidth - getWidth() * Config.scale / 2,
+				position.y * Config.screenHeight);
 		
 		setSize(getWidth() * Config.scale,
 				getHeight() * Config.scale);
@@ -101,12 +102,12 @@ public class BlockActor extends g {
 			elapsed += delta;
 
 			if (elapsed > pulseDelay && !pulsed) {
-				addAction(com.badlogic.gdx.utils.b.a.a(
-						com.badlogic.gdx.utils.b.a.b(1.2f, 1.2f,
-								0.35f, com.badlogic.gdx.math.e.d),
-						com.badlogic.gdx.utils.b.a.b(
+				addAction(Actions.sequence(
+						Actions.scaleTo(1.2f, 1.2f,
+								0.35f, com.badlogic.gdx.math.Interpolation.pow2Out),
+						Actions.scaleTo(
 								1f, 1f,
-								0.2f, com.badlogic.gdx.math.e.c)));
+								0.2f, com.badlogic.gdx.math.Interpolation.pow2In)));
 				pulsed = true;
 			}
 		}

@@ -1,13 +1,14 @@
 package com.calneza.snakevsblocks.ui;
 
-import com.badlogic.gdx.f.a.f;
-import com.badlogic.gdx.f.a.h;
+import com.calneza.snakevsblocks.core.Assets;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 /**
  * Forwards each click to the owning block's onClick. The first override accepts every pointer and
  * button.
  */
-final class BlockClickListener extends h {
+final class BlockClickListener extends InputListener {
 	private BlockActor owner;
 	
 	BlockClickListener(BlockActor owner) {
@@ -15,14 +16,14 @@ final class BlockClickListener extends h {
 	}
 
 	@Override
-	public final boolean a(float x, float y, int pointer, int button) {
+	public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		return true;
 	}
 
 	@Override
-	public final void a(f event, float x, float y, int pointer,
+	public final void touchUp(InputEvent event, float x, float y, int pointer,
 			int button) {
-		com.badlogic.gdx.utils.b.a.a();
+		Assets.playButtonSound();
 		owner.onClick();
 	}
 }

@@ -10,20 +10,20 @@ import java.util.LinkedHashMap;
  * Block colours, regions and sizes for one theme. Sizes are stored for a 480-wide screen.
  */
 public final class BlockTheme {
-	private com.badlogic.gdx.graphics.b bgColor;
+	private com.badlogic.gdx.graphics.Color bgColor;
 	private TextureRegion bgRegion;
 	private LinkedHashMap regionsByColor = new LinkedHashMap();
 	private ArrayList colors = new ArrayList();
-	private com.badlogic.gdx.graphics.b accentColor;
+	private com.badlogic.gdx.graphics.Color accentColor;
 	private boolean selected;
 	private boolean dismissed;
 	private float baseSize, baseMargin;
 
-	public final com.badlogic.gdx.graphics.b getBgColor() {
+	public final com.badlogic.gdx.graphics.Color getBgColor() {
 		return this.bgColor;
 	}
 
-	public final void setBgColor(com.badlogic.gdx.graphics.b value) {
+	public final void setBgColor(com.badlogic.gdx.graphics.Color value) {
 		this.bgColor = value;
 	}
 
@@ -40,8 +40,8 @@ public final class BlockTheme {
 	 * gives entry 2. An empty map throws ArithmeticException, and a negative index gives a
 	 * negative remainder that the list rejects.
 	 */
-	public final com.badlogic.gdx.graphics.b colorAt(int index) {
-		return (com.badlogic.gdx.graphics.b) (new ArrayList(regionsByColor.keySet()))
+	public final com.badlogic.gdx.graphics.Color colorAt(int index) {
+		return (com.badlogic.gdx.graphics.Color) (new ArrayList(regionsByColor.keySet()))
 				.get(index % regionsByColor.size());
 	}
 
@@ -54,18 +54,18 @@ public final class BlockTheme {
 				.get(index % regionsByColor.size());
 	}
 
-	public final void putRegion(com.badlogic.gdx.graphics.b color, TextureRegion region) {
+	public final void putRegion(com.badlogic.gdx.graphics.Color color, TextureRegion region) {
 		regionsByColor.put(color, region);
 	}
 
 	/**
 	 * Wraps like colorAt over the addColor order. An empty list throws ArithmeticException.
 	 */
-	public final com.badlogic.gdx.graphics.b paletteColor(int index) {
-		return (com.badlogic.gdx.graphics.b) colors.get(index % colors.size());
+	public final com.badlogic.gdx.graphics.Color paletteColor(int index) {
+		return (com.badlogic.gdx.graphics.Color) colors.get(index % colors.size());
 	}
 
-	public final void addColor(com.badlogic.gdx.graphics.b color) {
+	public final void addColor(com.badlogic.gdx.graphics.Color color) {
 		colors.add(color);
 	}
 
@@ -78,11 +78,11 @@ public final class BlockTheme {
 		this.baseSize = value;
 	}
 
-	public final com.badlogic.gdx.graphics.b getAccentColor() {
+	public final com.badlogic.gdx.graphics.Color getAccentColor() {
 		return this.accentColor;
 	}
 
-	public final void setAccentColor(com.badlogic.gdx.graphics.b value) {
+	public final void setAccentColor(com.badlogic.gdx.graphics.Color value) {
 		this.accentColor = value;
 	}
 

@@ -1,9 +1,10 @@
 package com.calneza.snakevsblocks.ui;
 
-import com.badlogic.gdx.f.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.calneza.snakevsblocks.SnakeGame;
 
-final class ChangeScreenListener extends h {
+final class ChangeScreenListener extends InputListener {
 	private SnakeGame game;
 	
 	ChangeScreenListener(ScorePanel panel, SnakeGame game){
@@ -14,7 +15,7 @@ final class ChangeScreenListener extends h {
 	 * Every touch down replaces the current screen with a fresh MainMenuScreen.
 	 */
 	@Override
-	public boolean a(float x, float y, int pointer, int button) {
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		this.game.setScreen(new com.calneza.snakevsblocks.screens.MainMenuScreen(game));
 		return false;
 	}

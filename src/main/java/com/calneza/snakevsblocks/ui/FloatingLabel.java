@@ -1,7 +1,7 @@
 package com.calneza.snakevsblocks.ui;
 
-import com.badlogic.gdx.f.a.b.i;
-import com.badlogic.gdx.math.ar;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.math.Vector2;
 import com.calneza.snakevsblocks.SnakeGame;
 import com.calneza.snakevsblocks.actors.Speed;
 import com.calneza.snakevsblocks.core.Config;
@@ -9,12 +9,12 @@ import com.calneza.snakevsblocks.core.Config;
 /**
  * Number label that can follow a Speed, sinking by the current speed on each validate.
  */
-public final class FloatingLabel extends i {
+public final class FloatingLabel extends Label {
 
 	private Speed offsetProvider;
 	private boolean dropped, offsetApplied;
 
-	public FloatingLabel(ar position, float width,
+	public FloatingLabel(Vector2 position, float width,
 			float fontScale, int text, Speed offsetProvider) {
 
 		super(Integer.toString(text), SnakeGame.font, "label_Style");
@@ -23,21 +23,21 @@ public final class FloatingLabel extends i {
 
 		// Starts 3 * scale above the given point. validate takes this lift away while the speed is
 		// zero.
-		setPosition(position.b, position.c
+		setPosition(position.x, position.y
 				+ 3 * Config.scale);
 		setSize(width, width);
 		setFontScale(Config.screenWidth * fontScale / 480);
 		setAlignment(1);
 	}
 	
-	public FloatingLabel(ar position, float width,
+	public FloatingLabel(Vector2 position, float width,
 			float fontScale, int text, int alignment, String labelStyle) {
 
 		super(Integer.toString(0), SnakeGame.font, labelStyle);
 
 		// The given x is the centre: width 150 on a 480-wide screen spans 90 to 390.
-		setPosition(position.b - width * Config.screenWidth
-				/ 480, position.c);
+		setPosition(position.x - width * Config.screenWidth
+				/ 480, position.y);
 		setSize(width * 2 * Config.screenWidth / 480, width * Config.screenWidth / 480);
 		setFontScale(0.5f * Config.screenWidth / 480);
 		setAlignment(alignment);

@@ -1,6 +1,0 @@
-// Stand-in for the engine's pixel formats.
-package com.badlogic.gdx.graphics;
-
-public enum r {
-    RGBA8888
-}
