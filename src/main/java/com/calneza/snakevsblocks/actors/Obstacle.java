@@ -12,6 +12,8 @@ import com.badlogic.gdx.physics.box2d.World;
 import com.calneza.snakevsblocks.blocks.PowerKind;
 import com.calneza.snakevsblocks.core.Assets;
 import com.calneza.snakevsblocks.core.Config;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
 
 /**
  * A static obstacle of gap by margin pixels. It moves down with speedSource and removes itself
@@ -36,7 +38,7 @@ public final class Obstacle extends PhysicsActor {
 			case UP: // Rounded top end with a supporting box below it
 				radius = Config.gap * 0.5f / Config.scaledUnit;
 				// Creating body
-				com.badlogic.gdx.physics.box2d.BodyDef bdUp = new com.badlogic.gdx.physics.box2d.BodyDef();
+				BodyDef bdUp = new BodyDef();
 				bdUp.type = BodyType.StaticBody;
 				// Bodies are centred at pos plus half the obstacle size, so pos is the lower-left
 				// corner in pixels.
@@ -44,7 +46,7 @@ public final class Obstacle extends PhysicsActor {
 				Body powerUpBody = world.createBody(bdUp);
 
 				// Creating fixture
-				com.badlogic.gdx.physics.box2d.FixtureDef fUp = new com.badlogic.gdx.physics.box2d.FixtureDef();
+				FixtureDef fUp = new FixtureDef();
 				fUp.filter.categoryBits = 64;
 				fUp.density = 1;
 
@@ -82,7 +84,7 @@ public final class Obstacle extends PhysicsActor {
 				x = pos.x;
 				y = pos.y;
 
-				com.badlogic.gdx.physics.box2d.BodyDef bdCh = new com.badlogic.gdx.physics.box2d.BodyDef();
+				BodyDef bdCh = new BodyDef();
 				bdCh.type = BodyType.StaticBody;
 				bdCh.position.set(new Vector2((x + width / 2) / Config.scaledUnit, (y + height / 2) / Config.scaledUnit));
 				Body changeColorBody = world.createBody(bdCh);
@@ -90,7 +92,7 @@ public final class Obstacle extends PhysicsActor {
 				// Creating fixture
 				PolygonShape changeColorSh = new PolygonShape();
 				changeColorSh.setAsBox(width * 0.5f / Config.scaledUnit, height * 0.5f / Config.scaledUnit);
-				com.badlogic.gdx.physics.box2d.FixtureDef fChCol = new com.badlogic.gdx.physics.box2d.FixtureDef();
+				FixtureDef fChCol = new FixtureDef();
 				fChCol.shape = changeColorSh;
 				fChCol.filter.categoryBits = 64;
 				fChCol.density = 1;
@@ -108,13 +110,13 @@ public final class Obstacle extends PhysicsActor {
 			case DOWN: // Rounded bottom end with a supporting box above it
 				radius = Config.gap * 0.5f / Config.scaledUnit;
 				// Creating body
-				com.badlogic.gdx.physics.box2d.BodyDef bdDown = new com.badlogic.gdx.physics.box2d.BodyDef();
+				BodyDef bdDown = new BodyDef();
 				bdDown.type = BodyType.StaticBody;
 				bdDown.position.set(new Vector2((pos.x + Config.gap / 2f) / Config.scaledUnit, (pos.y + Config.margin / 2f) / Config.scaledUnit));
 				Body powerDownBody = world.createBody(bdDown);
 
 				// Creating fixture
-				com.badlogic.gdx.physics.box2d.FixtureDef fDown = new com.badlogic.gdx.physics.box2d.FixtureDef();
+				FixtureDef fDown = new FixtureDef();
 				fDown.filter.categoryBits = 64;
 				fDown.density = 1;
 
@@ -144,10 +146,10 @@ public final class Obstacle extends PhysicsActor {
 			case UNIVERSAL: // Rounded ends at both the top and the bottom
 				// diameter holds half the gap, the same value the other cases call radius.
 				float diameter = Config.gap * 0.5f / Config.scaledUnit;
-				com.badlogic.gdx.physics.box2d.BodyDef bd = new com.badlogic.gdx.physics.box2d.BodyDef();
+				BodyDef bd = new BodyDef();
 				bd.type = BodyType.StaticBody;
 				bd.position.set(new Vector2((pos.x + Config.gap / 2f) / Config.scaledUnit, (pos.y + Config.margin / 2f) / Config.scaledUnit));
-				com.badlogic.gdx.physics.box2d.FixtureDef f = new com.badlogic.gdx.physics.box2d.FixtureDef();
+				FixtureDef f = new FixtureDef();
 				f.filter.categoryBits = 64;
 				f.density = 1;
 

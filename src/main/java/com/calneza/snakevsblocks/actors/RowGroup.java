@@ -98,8 +98,8 @@ public final class RowGroup extends Group implements Speed {
             
             // Destroy physics bodies before clearing children
             for (Actor child : getChildren()) {
-                if (child instanceof com.calneza.snakevsblocks.actors.PhysicsActor) {
-                    ((com.calneza.snakevsblocks.actors.PhysicsActor)child).destroyBody();
+                if (child instanceof PhysicsActor) {
+                    ((PhysicsActor)child).destroyBody();
                 }
             }
             

@@ -14,13 +14,17 @@ import com.calneza.snakevsblocks.screens.GameScreen;
 import com.calneza.snakevsblocks.ui.BlockTheme;
 
 import java.util.ArrayList;
+import com.badlogic.gdx.physics.box2d.joints.DistanceJointDef;
+import com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * A stack of Block actors hung below a top body by pairs of joints, with a count label. Only the
  * World constructor builds physics; the other two leave world null, so act() does nothing for
  * them.
  */
-public final class Tower extends com.badlogic.gdx.scenes.scene2d.Group {
+public final class Tower extends Group {
 
 	private static final float TOWER_APPEARING_TIME = 0.9f;
 	private World world;
@@ -28,7 +32,7 @@ public final class Tower extends com.badlogic.gdx.scenes.scene2d.Group {
 	                   // initializing set count and call initLabel().
 	private float elapsed;
 	private GameScreen listener;
-	private com.badlogic.gdx.scenes.scene2d.ui.Label countLabel;
+	private Label countLabel;
 	private Body baseBody;
 	private Body topBody;
 	private ArrayList blocks = new ArrayList();
@@ -82,7 +86,7 @@ public final class Tower extends com.badlogic.gdx.scenes.scene2d.Group {
 		topBody = PhysicsActor.createCircleBody(this, this.world, new Vector2(Config.screenWidth / 2f, baseY), Config.cellSize, false, true, true);
 
 		// Binding the base and the top
-		com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef baseTopJointDef = new com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef();
+		RevoluteJointDef baseTopJointDef = new RevoluteJointDef();
 		baseTopJointDef.bodyA = baseBody;
 		baseTopJointDef.bodyB = topBody;
 
@@ -92,7 +96,7 @@ public final class Tower extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	private void initLabel() {
-		countLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(Integer.toString(this.count), Assets.skin, "label_Style_mini");
+		countLabel = new Label(Integer.toString(this.count), Assets.skin, "label_Style_mini");
 		// Actor size and font scale follow a 480-pixel-wide reference: at width 960 the actor is
 		// 60 by 60 and the font scale is 1.4.
 		this.setSize(Config.screenWidth * 30f / 480f, Config.screenWidth * 30f / 480f);
@@ -241,7 +245,7 @@ public final class Tower extends com.badlogic.gdx.scenes.scene2d.Group {
 			}
 
 			// Creating distance joint
-			com.badlogic.gdx.physics.box2d.joints.DistanceJointDef jd = new com.badlogic.gdx.physics.box2d.joints.DistanceJointDef();
+			DistanceJointDef jd = new DistanceJointDef();
 			if (insertIndex == 0) {
 				jd.bodyA = topBody;
 				jd.bodyB = ((Block) blocks.get(0)).getBody();
@@ -259,7 +263,7 @@ public final class Tower extends com.badlogic.gdx.scenes.scene2d.Group {
 				jd.length = this.theme.getScaledSize();
 			}
 
-			com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef rj = new com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef();
+			RevoluteJointDef rj = new RevoluteJointDef();
 			if (insertIndex == 0) {
 				rj.bodyA = topBody;
 				rj.bodyB = ((Block) blocks.get(0)).getBody();

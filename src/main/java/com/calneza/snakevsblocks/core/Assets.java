@@ -11,6 +11,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
 import java.util.Iterator;
+import com.badlogic.gdx.audio.Sound;
 
 /**
  * Static assets management class
@@ -32,11 +33,11 @@ public final class Assets {
     public static BitmapFont fontMd;
     public static BitmapFont fontMdMini;
     public static BitmapFont fontHd;
-    public static com.badlogic.gdx.audio.Sound buttonSound;
-    public static com.badlogic.gdx.audio.Sound kickSound;
-    public static com.badlogic.gdx.audio.Sound lifeSound;
-    public static com.badlogic.gdx.audio.Sound damageSound;
-    public static com.badlogic.gdx.audio.Sound musicSound;
+    public static Sound buttonSound;
+    public static Sound kickSound;
+    public static Sound lifeSound;
+    public static Sound damageSound;
+    public static Sound musicSound;
     public static TextureRegion wallCenter;
     public static TextureRegion wallUni;
     public static TextureRegion brick;
@@ -107,11 +108,11 @@ public final class Assets {
         manager.load("fonts/font_md.fnt", BitmapFont.class);
         manager.load("fonts/font_md_mini.fnt", BitmapFont.class);
         manager.load("fonts/font_hd.fnt", BitmapFont.class);
-        manager.load("sound/button.mp3", com.badlogic.gdx.audio.Sound.class);
-        manager.load("sound/kick.mp3", com.badlogic.gdx.audio.Sound.class);
-        manager.load("sound/life.mp3", com.badlogic.gdx.audio.Sound.class);
-        manager.load("sound/damage.mp3", com.badlogic.gdx.audio.Sound.class);
-        manager.load("sound/music.mp3", com.badlogic.gdx.audio.Sound.class);
+        manager.load("sound/button.mp3", Sound.class);
+        manager.load("sound/kick.mp3", Sound.class);
+        manager.load("sound/life.mp3", Sound.class);
+        manager.load("sound/damage.mp3", Sound.class);
+        manager.load("sound/music.mp3", Sound.class);
         manager.finishLoading();
 
         // Width bands: below 720 uses the 480 atlas, 720 to 1079 uses the 720 atlas, and 1080 or

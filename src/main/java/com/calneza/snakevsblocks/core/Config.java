@@ -3,6 +3,7 @@ package com.calneza.snakevsblocks.core;
 import com.badlogic.gdx.graphics.Color;
 
 import java.util.HashMap;
+import com.badlogic.gdx.Gdx;
 
 public final class Config {
 
@@ -12,8 +13,8 @@ public final class Config {
      * These are read once when the class is initialised. Later size changes do not update them or
      * the sizes derived from them.
      */
-    public static final float screenWidth = com.badlogic.gdx.Gdx.graphics.getWidth();
-    public static final float screenHeight = com.badlogic.gdx.Gdx.graphics.getHeight();
+    public static final float screenWidth = Gdx.graphics.getWidth();
+    public static final float screenHeight = Gdx.graphics.getHeight();
     /**
      * This starts from the 480 reference width. Assets.load overwrites it with the ratio for the
      * chosen atlas.

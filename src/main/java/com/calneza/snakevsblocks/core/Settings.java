@@ -2,6 +2,7 @@ package com.calneza.snakevsblocks.core;
 
 import com.badlogic.gdx.Preferences;
 import com.calneza.snakevsblocks.blocks.GameState;
+import com.badlogic.gdx.Gdx;
 
 /**
  * Persisted player preferences.
@@ -14,14 +15,14 @@ public final class Settings {
 
     static {
         instance = new Settings();
-        prefs = com.badlogic.gdx.Gdx.app.getPreferences("prefs");
+        prefs = Gdx.app.getPreferences("prefs");
     }
 
     /**
      * Sound counts as on when nothing has been saved yet.
      */
     public static boolean isSoundOn() {
-        return com.badlogic.gdx.Gdx.app.getPreferences("prefs").getBoolean("sound", true);
+        return Gdx.app.getPreferences("prefs").getBoolean("sound", true);
     }
 
     public static void loadBestScore() {

@@ -32,6 +32,13 @@ import com.calneza.snakevsblocks.model.Attributes;
 import com.calneza.snakevsblocks.physics.ContactHandler;
 import com.calneza.snakevsblocks.ui.FloatingLabel;
 import com.calneza.snakevsblocks.ui.ScorePanel;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.input.GestureDetector;
+import com.badlogic.gdx.physics.box2d.Box2DDebugRenderer;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
+import com.calneza.snakevsblocks.core.Assets;
 
 public final class GameScreen extends ScreenAdapter {
 	private OrthographicCamera camera;
@@ -62,11 +69,11 @@ public final class GameScreen extends ScreenAdapter {
 	private Array snakeEffects;
 
 	private SteeringListener inputProcessor;
-	private com.badlogic.gdx.physics.box2d.Box2DDebugRenderer debugRenderer;
+	private Box2DDebugRenderer debugRenderer;
 
 	public GameScreen(SnakeGame game, BlockType blockStyle) {
 		this.game = game;
-		stage = new Stage(new com.badlogic.gdx.utils.viewport.StretchViewport(Config.screenWidth, Config.screenHeight));
+		stage = new Stage(new StretchViewport(Config.screenWidth, Config.screenHeight));
 
 		camera = new OrthographicCamera();
 		// The camera works in physics units: screen size divided by scaledUnit. Spawn positions
@@ -78,7 +85,7 @@ public final class GameScreen extends ScreenAdapter {
 
 		world = new World(new Vector2(0, -98), true);
 		world.setContactListener(new ContactHandler(this));
-		debugRenderer = new com.badlogic.gdx.physics.box2d.Box2DDebugRenderer();
+		debugRenderer = new Box2DDebugRenderer();
 
 		BlockType[] BlockTypes = BlockType.copyValues();
 		// load stored model
@@ -86,8 +93,8 @@ public final class GameScreen extends ScreenAdapter {
 
 		batch = new SpriteBatch();
 		damageBox = new ParticleEffect();
-		damageBox.load(com.badlogic.gdx.Gdx.files.internal("ui/damage_box.prt"), com.badlogic.gdx.Gdx.files.internal("ui/"));
-		damageBox.setPosition(com.badlogic.gdx.Gdx.graphics.getWidth() / 2, com.badlogic.gdx.Gdx.graphics.getHeight() / 2);
+		damageBox.load(Gdx.files.internal("ui/damage_box.prt"), Gdx.files.internal("ui/"));
+		damageBox.setPosition(Gdx.graphics.getWidth() / 2, Gdx.graphics.getHeight() / 2);
 		damageBox.start();
 		// Effects scale with screen width against a 480 base, e.g. 480 gives 0.2 and 960 gives
 		// 0.4.
@@ -97,8 +104,8 @@ public final class GameScreen extends ScreenAdapter {
 		damageEffects = new Array();
 
 		snakeDamage = new ParticleEffect();
-		snakeDamage.load(com.badlogic.gdx.Gdx.files.internal("ui/damage_snake.prt"), com.badlogic.gdx.Gdx.files.internal("ui/"));
-		snakeDamage.setPosition(com.badlogic.gdx.Gdx.graphics.getWidth() / 2, com.badlogic.gdx.Gdx.graphics.getHeight() / 2);
+		snakeDamage.load(Gdx.files.internal("ui/damage_snake.prt"), Gdx.files.internal("ui/"));
+		snakeDamage.setPosition(Gdx.graphics.getWidth() / 2, Gdx.graphics.getHeight() / 2);
 		snakeDamage.start();
 		snakeDamage.scaleEffect(Config.screenWidth * 0.2f / 480);
 		// The first emitter's tint is replaced with the chosen style's color before the pool is
@@ -154,7 +161,7 @@ public final class GameScreen extends ScreenAdapter {
 
 	public void setupInput() {
 		inputProcessor = new SteeringListener(snake);
-		com.badlogic.gdx.Gdx.input.setInputProcessor(new com.badlogic.gdx.input.GestureDetector(inputProcessor));
+		Gdx.input.setInputProcessor(new GestureDetector(inputProcessor));
 	}
 
 	@Override
@@ -175,7 +182,7 @@ public final class GameScreen extends ScreenAdapter {
 				stage.addActor(panel);
 				scoreLabel.remove();
 				snake.removeLabel();
-				com.badlogic.gdx.Gdx.input.setInputProcessor(stage);
+				Gdx.input.setInputProcessor(stage);
 				game.roundCount++;
 				// An ad is shown only on even round counts: 2, 4, 6 and so on.
 				if (game.roundCount != 1 && game.roundCount % 2 == 0) {
@@ -185,7 +192,7 @@ public final class GameScreen extends ScreenAdapter {
 				}
 
 				if (Settings.isSoundOn()) {
-					com.calneza.snakevsblocks.core.Assets.INSTANCE.musicSound.play(1f);
+					Assets.INSTANCE.musicSound.play(1f);
 				}
 			}
 		}
@@ -213,8 +220,8 @@ public final class GameScreen extends ScreenAdapter {
 		// velocity and 20 position iterations.
 		world.step(1f / 120f, 20, 20);
 
-		com.badlogic.gdx.Gdx.gl.glClearColor(0.18039216f, 0.18039216f, 0.18039216f, 1);
-		com.badlogic.gdx.Gdx.gl.glClear(com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClearColor(0.18039216f, 0.18039216f, 0.18039216f, 1);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		stage.act(delta);
 		stage.draw();
 		batch.begin();
@@ -235,13 +242,13 @@ public final class GameScreen extends ScreenAdapter {
 		}
 		batch.end();
 
-		if (com.badlogic.gdx.Gdx.input.isKeyPressed(com.badlogic.gdx.Input.Keys.ENTER) && !SnakeGame.screenshotTaken) {
+		if (Gdx.input.isKeyPressed(Input.Keys.ENTER) && !SnakeGame.screenshotTaken) {
 			System.out.println("BLA");
-			byte[] pixels = ScreenUtils.getFrameBufferPixels(0, 0, com.badlogic.gdx.Gdx.graphics.getBackBufferWidth(),
-					com.badlogic.gdx.Gdx.graphics.getBackBufferHeight(), true);
-			Pixmap pixmap = new Pixmap(com.badlogic.gdx.Gdx.graphics.getBackBufferWidth(), com.badlogic.gdx.Gdx.graphics.getBackBufferHeight(), Format.RGBA8888);
+			byte[] pixels = ScreenUtils.getFrameBufferPixels(0, 0, Gdx.graphics.getBackBufferWidth(),
+					Gdx.graphics.getBackBufferHeight(), true);
+			Pixmap pixmap = new Pixmap(Gdx.graphics.getBackBufferWidth(), Gdx.graphics.getBackBufferHeight(), Format.RGBA8888);
 			BufferUtils.copy(pixels, 0, pixmap.getPixels(), pixels.length);
-			PixmapIO.writePNG(com.badlogic.gdx.Gdx.files.external("Documents/cocos/SnakeVSBlock/art/screens/mypixmap.png"), pixmap);
+			PixmapIO.writePNG(Gdx.files.external("Documents/cocos/SnakeVSBlock/art/screens/mypixmap.png"), pixmap);
 			pixmap.dispose();
 			SnakeGame.screenshotTaken = true;
 		}
@@ -258,7 +265,7 @@ public final class GameScreen extends ScreenAdapter {
 		pendingHits = true;
 		if (hitCount != 0) {
 			if (Settings.isSoundOn()) {
-				com.calneza.snakevsblocks.core.Assets.INSTANCE.lifeSound.play(1f);
+				Assets.INSTANCE.lifeSound.play(1f);
 			}
 		}
 	}
@@ -275,12 +282,12 @@ public final class GameScreen extends ScreenAdapter {
 			if (block.getValue() == 0) {
 				spawnDamageBox(block.getBody().getPosition());
 				if (Settings.isSoundOn()) {
-					com.calneza.snakevsblocks.core.Assets.INSTANCE.damageSound.play(.3f, 5.0f, 0.0f);
+					Assets.INSTANCE.damageSound.play(.3f, 5.0f, 0.0f);
 				}
 			} else {
 				spawnSnakeDamage(snake.getBaseBody().getPosition());
 				if (Settings.isSoundOn()) {
-					com.calneza.snakevsblocks.core.Assets.INSTANCE.kickSound.play(.05f);
+					Assets.INSTANCE.kickSound.play(.05f);
 				}
 			}
 			block.refresh();

@@ -7,14 +7,20 @@ import com.badlogic.gdx.ScreenAdapter;
 import com.calneza.snakevsblocks.SnakeGame;
 import com.calneza.snakevsblocks.core.Assets;
 import com.calneza.snakevsblocks.core.Config;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 /**
  * Shows the logo and a progress bar, and switches to MainMenuScreen once loading is done.
  */
 public final class LoadingScreen extends ScreenAdapter {
 	private SnakeGame game;
-	private com.badlogic.gdx.scenes.scene2d.Stage stage;
-	private com.badlogic.gdx.scenes.scene2d.ui.Image logo;
+	private Stage stage;
+	private Image logo;
 	private float progress;
 	private ShapeRenderer renderer;
 
@@ -28,9 +34,9 @@ public final class LoadingScreen extends ScreenAdapter {
 		System.out.println("LOADING");
 		// Progress restarts at zero each time this runs, so the bar always begins empty.
 		progress = 0.0F;
-		stage = new com.badlogic.gdx.scenes.scene2d.Stage(
-				new com.badlogic.gdx.utils.viewport.StretchViewport(Config.screenWidth, Config.screenHeight));
-		logo = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.INSTANCE.loading);
+		stage = new Stage(
+				new StretchViewport(Config.screenWidth, Config.screenHeight));
+		logo = new Image(Assets.INSTANCE.loading);
 		logo.setSize(Assets.INSTANCE.loading.getRegionWidth() * Config.scale,
 				Assets.INSTANCE.loading.getRegionHeight() * Config.scale);
 		logo.setPosition(Config.screenWidth / 2.0F - logo.getWidth() / 2.0F,
@@ -40,8 +46,8 @@ public final class LoadingScreen extends ScreenAdapter {
 
 	@Override
 	public final void render(float delta) {
-		com.badlogic.gdx.Gdx.gl.glClearColor(0.18039216F, 0.18039216F, 0.18039216F, 1.0F);
-		com.badlogic.gdx.Gdx.gl.glClear(com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClearColor(0.18039216F, 0.18039216F, 0.18039216F, 1.0F);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		// The platform can be null, so it is checked before hiding the ad; the main menu shows it
 		// again.
 		if (SnakeGame.platform != null) {
@@ -54,12 +60,12 @@ public final class LoadingScreen extends ScreenAdapter {
 			game.setScreen(new MainMenuScreen(game));
 		stage.draw();
 		renderer.begin(ShapeType.Filled);
-		renderer.setColor(com.badlogic.gdx.graphics.Color.WHITE);
+		renderer.setColor(Color.WHITE);
 		// Bar height scales as 6 per 480 of screen width, so a 960-wide screen gets a 12-high bar
 		// at 15% of the screen height.
 		renderer.rect(0.0F, Config.screenHeight * 0.15F,
 				Config.screenWidth, Config.screenWidth * 6.0F / 480.0F);
-		renderer.setColor(com.badlogic.gdx.graphics.Color.RED);
+		renderer.setColor(Color.RED);
 		// Drawn over the background bar with width screenWidth * progress; at 0.5 it covers half
 		// the screen.
 		renderer.rect(0.0F, Config.screenHeight * 0.15F,

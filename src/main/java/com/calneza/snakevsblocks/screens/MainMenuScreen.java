@@ -19,27 +19,42 @@ import com.calneza.snakevsblocks.core.Config;
 import com.calneza.snakevsblocks.core.Settings;
 import com.calneza.snakevsblocks.ui.BlockActor;
 import com.calneza.snakevsblocks.ui.BlockTheme;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.PixmapIO;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveByAction;
+import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 /**
  * Builds its actors each time it is shown; a touch anywhere on the full-screen area starts a game.
  */
 public final class MainMenuScreen extends ScreenAdapter {
 	SnakeGame game;
-	private com.badlogic.gdx.scenes.scene2d.Stage stage;
+	private Stage stage;
 
-	private com.badlogic.gdx.scenes.scene2d.ui.Image titleImage;
-	private com.badlogic.gdx.scenes.scene2d.ui.Image playButton;
-	private com.badlogic.gdx.scenes.scene2d.ui.Image hintImage;
-	private com.badlogic.gdx.scenes.scene2d.ui.Label scoreLabel;
-	private com.badlogic.gdx.scenes.scene2d.ui.Skin skin;
+	private Image titleImage;
+	private Image playButton;
+	private Image hintImage;
+	private Label scoreLabel;
+	private Skin skin;
 	private BlockRow blockSet;
 	private Tower blockRow;
 
 	public MainMenuScreen(SnakeGame game) {
 		this.game = game;
 		skin = SnakeGame.skin;
-		stage = new com.badlogic.gdx.scenes.scene2d.Stage(
-				new com.badlogic.gdx.utils.viewport.StretchViewport(Config.screenWidth, Config.screenHeight));
+		stage = new Stage(
+				new StretchViewport(Config.screenWidth, Config.screenHeight));
         // Reset per menu instance, so the screenshot key saves at most one image per
         // MainMenuScreen.
         SnakeGame.screenshotTaken = false;
@@ -48,40 +63,40 @@ public final class MainMenuScreen extends ScreenAdapter {
 	@Override
 	public final void show() {
 		System.out.println("MAIN MENU");
-		com.badlogic.gdx.Gdx.input.setInputProcessor(stage);
+		Gdx.input.setInputProcessor(stage);
 		stage.clear();
 
 		TextureRegion tap = Assets.INSTANCE.tap;
-		playButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(tap);
+		playButton = new Image(tap);
 		playButton.setSize(Assets.INSTANCE.tap.getRegionWidth() * Config.scale,
 				Assets.INSTANCE.tap.getRegionHeight() * Config.scale);
 		// Centred horizontally: with a 480-wide screen and a 200-wide button, x is 140.
 		playButton.setPosition(Config.screenWidth / 2.0F - playButton.getWidth() / 2.0F, 0.275F * Config.screenHeight);
 		playButton.addAction(Actions.forever(Actions.sequence(
-				Actions.fadeOut(1.0F, com.badlogic.gdx.math.Interpolation.linear),
-				Actions.fadeIn(1.0F, com.badlogic.gdx.math.Interpolation.linear))));
+				Actions.fadeOut(1.0F, Interpolation.linear),
+				Actions.fadeIn(1.0F, Interpolation.linear))));
 		stage.addActor(playButton);
 
 		TextureRegion displayTitle = Assets.INSTANCE.snakeVsBlock;
-		titleImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(displayTitle);
+		titleImage = new Image(displayTitle);
 		titleImage.setSize(Assets.INSTANCE.snakeVsBlock.getRegionWidth() * Config.scale,
 				Assets.INSTANCE.snakeVsBlock.getRegionHeight() * Config.scale);
 		// Starts at the top edge; sliding by -0.425 screen heights leaves it at 0.575 of the
 		// height.
 		titleImage.setPosition(Config.screenWidth / 2.0F - titleImage.getWidth() / 2.0F, Config.screenHeight);
 		// Start hidden, then fade in while sliding down
-		com.badlogic.gdx.scenes.scene2d.actions.AlphaAction hide = Actions.alpha(0.0F, 0.0F, null);
-		com.badlogic.gdx.scenes.scene2d.actions.AlphaAction fadeIn = Actions.alpha(1.0F, 0.5F, null);
-		com.badlogic.gdx.scenes.scene2d.actions.MoveByAction slideDown = Actions.moveBy(0.0F, -0.425F * Config.screenHeight,
-				1.0F, com.badlogic.gdx.math.Interpolation.smooth);
-		com.badlogic.gdx.scenes.scene2d.actions.ParallelAction together = (com.badlogic.gdx.scenes.scene2d.actions.ParallelAction) Actions.action(com.badlogic.gdx.scenes.scene2d.actions.ParallelAction.class);
+		AlphaAction hide = Actions.alpha(0.0F, 0.0F, null);
+		AlphaAction fadeIn = Actions.alpha(1.0F, 0.5F, null);
+		MoveByAction slideDown = Actions.moveBy(0.0F, -0.425F * Config.screenHeight,
+				1.0F, Interpolation.smooth);
+		ParallelAction together = (ParallelAction) Actions.action(ParallelAction.class);
 		together.addAction(fadeIn);
 		together.addAction(slideDown);
 		titleImage.addAction(Actions.sequence(hide, together));
 		stage.addActor(titleImage);
 
 		TextureRegion crown = Assets.INSTANCE.crown;
-		hintImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(crown);
+		hintImage = new Image(crown);
 		hintImage.setSize(Assets.INSTANCE.crown.getRegionWidth() * Config.scale,
 				Assets.INSTANCE.crown.getRegionHeight() * Config.scale);
 		// The crown's right edge ends 0.1 of its width left of centre, where the score label
@@ -91,7 +106,7 @@ public final class MainMenuScreen extends ScreenAdapter {
 				Actions.sequence(Actions.alpha(1.0F, 1.0F, null))));
 		stage.addActor(hintImage);
 
-		scoreLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(Integer.toString(GameState.getLevel()), skin, "label_Style_mini");
+		scoreLabel = new Label(Integer.toString(GameState.getLevel()), skin, "label_Style_mini");
 		scoreLabel.setSize(Assets.INSTANCE.crown.getRegionWidth() * 2.0F * Config.scale,
 				Assets.INSTANCE.crown.getRegionHeight() * Config.scale);
 		// Font scale grows with screen width: 0.7 at 480 wide, 1.4 at 960 wide.
@@ -125,7 +140,7 @@ public final class MainMenuScreen extends ScreenAdapter {
                 this, skin,
                 "button_share_Style",
                 new Vector2(0.15F, 0.14F),
-                com.badlogic.gdx.graphics.Color.WHITE,
+                Color.WHITE,
                 true, 0.0F);
         stage.addActor(shareButton);
 
@@ -137,14 +152,14 @@ public final class MainMenuScreen extends ScreenAdapter {
                     this, skin,
                     "button_sound_Style",
                     new Vector2(0.3888F, 0.14F),
-                    com.badlogic.gdx.graphics.Color.WHITE,
+                    Color.WHITE,
                     true, 0.1F);
         } else {
             soundButton = new SoundOffButton(
                     this, skin,
                     "button_sound_off_Style",
                     new Vector2(0.3888F, 0.14F),
-                    com.badlogic.gdx.graphics.Color.WHITE,
+                    Color.WHITE,
                     true, 0.1F);
         }
         stage.addActor(soundButton);
@@ -153,7 +168,7 @@ public final class MainMenuScreen extends ScreenAdapter {
                 this, skin,
                 "button_rate_Style",
                 new Vector2(0.61666F, 0.14F),
-                com.badlogic.gdx.graphics.Color.WHITE,
+                Color.WHITE,
                 true, 0.2F);
         stage.addActor(rateButton);
 
@@ -161,15 +176,15 @@ public final class MainMenuScreen extends ScreenAdapter {
                 this, skin,
                 "button_skin_Style",
                 new Vector2(0.85F, 0.14F),
-                com.badlogic.gdx.graphics.Color.WHITE,
+                Color.WHITE,
                 true, 0.3F);
         stage.addActor(skinButton);
 	}
 
 	@Override
 	public final void render(float delta) {
-		com.badlogic.gdx.Gdx.gl.glClearColor(0.18039216F, 0.18039216F, 0.18039216F, 1.0F);
-		com.badlogic.gdx.Gdx.gl.glClear(com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClearColor(0.18039216F, 0.18039216F, 0.18039216F, 1.0F);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 		stage.act(delta);
 		stage.draw();
@@ -179,15 +194,15 @@ public final class MainMenuScreen extends ScreenAdapter {
         }
 
         // Saves one screenshot of the menu when key 66 is pressed
-        if (com.badlogic.gdx.Gdx.input.isKeyPressed(com.badlogic.gdx.Input.Keys.ENTER) && !SnakeGame.screenshotTaken) {
+        if (Gdx.input.isKeyPressed(Input.Keys.ENTER) && !SnakeGame.screenshotTaken) {
 			System.out.println("BLA");
-			byte[] pixels = ScreenUtils.getFrameBufferPixels(0, 0, com.badlogic.gdx.Gdx.graphics.getBackBufferWidth(),
-					com.badlogic.gdx.Gdx.graphics.getBackBufferHeight(), true);
-			Pixmap p = new Pixmap(com.badlogic.gdx.Gdx.graphics.getBackBufferWidth(), com.badlogic.gdx.Gdx.graphics.getBackBufferHeight(), Format.RGBA8888);
+			byte[] pixels = ScreenUtils.getFrameBufferPixels(0, 0, Gdx.graphics.getBackBufferWidth(),
+					Gdx.graphics.getBackBufferHeight(), true);
+			Pixmap p = new Pixmap(Gdx.graphics.getBackBufferWidth(), Gdx.graphics.getBackBufferHeight(), Format.RGBA8888);
 			// pixels.length bytes are copied into p's buffer, so both must match the same width,
 			// height and RGBA8888 format.
 			BufferUtils.copy(pixels, 0, p.getPixels(), pixels.length);
-			com.badlogic.gdx.graphics.PixmapIO.writePNG(com.badlogic.gdx.Gdx.files.external("Documents/cocos/SnakeVSBlock/art/screens/mypixmap.png"), p);
+			PixmapIO.writePNG(Gdx.files.external("Documents/cocos/SnakeVSBlock/art/screens/mypixmap.png"), p);
 			p.dispose();
 			// Further presses do nothing until a new MainMenuScreen resets the flag.
 			SnakeGame.screenshotTaken = true;
@@ -198,7 +213,7 @@ public final class MainMenuScreen extends ScreenAdapter {
      * Flips the saved setting and sets the button style to match, so the same button keeps
      * switching between the two states.
      */
-    public static void toggleSound(com.badlogic.gdx.scenes.scene2d.ui.ImageButton button) {
+    public static void toggleSound(ImageButton button) {
         Assets.playButtonSound();
         if (Settings.isSoundOn()) {
             button.setStyle(Assets.soundOffButtonStyle);

@@ -4,10 +4,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.math.Vector2;
 import com.calneza.snakevsblocks.SnakeGame;
 import com.calneza.snakevsblocks.ui.BlockActor;
+import com.badlogic.gdx.graphics.Color;
 
 final class RateButton extends BlockActor {
     RateButton(MainMenuScreen menu, Skin skin, String style, Vector2 position,
-               com.badlogic.gdx.graphics.Color c, boolean visible, float delay) {
+               Color c, boolean visible, float delay) {
         super(skin, style, position, c, visible, delay);
     }
 

@@ -3,10 +3,11 @@ package com.calneza.snakevsblocks.screens;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.math.Vector2;
 import com.calneza.snakevsblocks.ui.BlockActor;
+import com.badlogic.gdx.graphics.Color;
 
 final class SoundOnButton extends BlockActor {
     SoundOnButton(MainMenuScreen menu, Skin skin, String style, Vector2 position,
-                  com.badlogic.gdx.graphics.Color c, boolean visible, float delay) {
+                  Color c, boolean visible, float delay) {
         super(skin, style, position, c, true, 0.1F);
     }
 

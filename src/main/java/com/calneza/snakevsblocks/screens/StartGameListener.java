@@ -2,8 +2,10 @@ package com.calneza.snakevsblocks.screens;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.calneza.snakevsblocks.core.BlockType;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-final class StartGameListener extends com.badlogic.gdx.scenes.scene2d.InputListener {
+final class StartGameListener extends InputListener {
 	private MainMenuScreen menu;
 	StartGameListener(MainMenuScreen menu) {
 		super();
@@ -16,7 +18,7 @@ final class StartGameListener extends com.badlogic.gdx.scenes.scene2d.InputListe
 	@Override
 	public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		menu.game.setScreen(new GameScreen(menu.game, BlockType.RED));
-		com.badlogic.gdx.Gdx.input.setInputProcessor(null);
+		Gdx.input.setInputProcessor(null);
 		return false;
 	}
 }

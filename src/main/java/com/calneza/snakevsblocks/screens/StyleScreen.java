@@ -15,6 +15,10 @@ import com.calneza.snakevsblocks.core.Settings;
 import com.calneza.snakevsblocks.ui.BlockActor;
 
 import java.util.ArrayList;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 public final class StyleScreen extends ScreenAdapter {
     private Skin skin;
@@ -30,13 +34,13 @@ public final class StyleScreen extends ScreenAdapter {
     public StyleScreen(SnakeGame game) {
         this.game = game;
         skin = SnakeGame.skin;
-        stage = new Stage(new com.badlogic.gdx.utils.viewport.StretchViewport(Config.screenWidth, Config.screenHeight));
+        stage = new Stage(new StretchViewport(Config.screenWidth, Config.screenHeight));
     }
 
     @Override
     public void show() {
         System.out.println("SNAKE STYLE");
-        com.badlogic.gdx.Gdx.input.setInputProcessor(stage);
+        Gdx.input.setInputProcessor(stage);
         stage.clear();
         // Positions are fractions of the screen: x is half the button width, y puts the button's
         // top at the screen's top.
@@ -44,7 +48,7 @@ public final class StyleScreen extends ScreenAdapter {
                 (Assets.INSTANCE.undo.getRegionWidth() * Config.scale / Config.screenWidth) / 2,
                 (Config.screenHeight - Assets.INSTANCE.undo.getRegionHeight() * Config.scale) / Config.screenHeight);
         System.out.println(backLoc.x+" "+ backLoc.y);
-        BackButton backButton = new BackButton(this, skin, "button_back_Style", backLoc, com.badlogic.gdx.graphics.Color.WHITE);
+        BackButton backButton = new BackButton(this, skin, "button_back_Style", backLoc, Color.WHITE);
         stage.addActor(backButton);
         {
             int k = 0;
@@ -99,8 +103,8 @@ public final class StyleScreen extends ScreenAdapter {
 
     @Override
     public void render(float delta) {
-        com.badlogic.gdx.Gdx.gl.glClearColor(0, 0, 0, 1);
-        com.badlogic.gdx.Gdx.gl.glClear(com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT);
+        Gdx.gl.glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         stage.draw();
         if (SnakeGame.platform != null) {
             SnakeGame.platform.setAdVisible(true);

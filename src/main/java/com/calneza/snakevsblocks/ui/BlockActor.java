@@ -7,6 +7,8 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.Vector2;
 import com.calneza.snakevsblocks.core.Assets;
 import com.calneza.snakevsblocks.core.Config;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Interpolation;
 
 /**
  * Block sized and placed from screen-relative coordinates, with its tint reapplied on every draw.
@@ -17,12 +19,12 @@ public class BlockActor extends ImageButton {
 	private float elapsed;
 	private boolean pulsed, overlayVisible;
 
-	private com.badlogic.gdx.graphics.Color tint;
+	private Color tint;
 	private boolean pulseEnabled;
 	private float pulseDelay;
 
 	public BlockActor(Skin region, String color, Vector2 position,
-			com.badlogic.gdx.graphics.Color tint, boolean pulseEnabled, float pulseDelay) {
+			Color tint, boolean pulseEnabled, float pulseDelay) {
 		super(region, color);
 		initLayout(position, tint);
 
@@ -30,12 +32,12 @@ public class BlockActor extends ImageButton {
 		this.pulseDelay = pulseDelay;
 
 		if (pulseEnabled) {
-			addAction(Actions.scaleTo(0f, 0f, 0.01f, com.badlogic.gdx.math.Interpolation.linear));
+			addAction(Actions.scaleTo(0f, 0f, 0.01f, Interpolation.linear));
 		}
 	}
 	
 	public BlockActor(Skin region, String color, Vector2 position,
-			com.badlogic.gdx.graphics.Color tint) {
+			Color tint) {
 		super(region, color);
 
 		initLayout(position, tint);
@@ -47,7 +49,7 @@ public class BlockActor extends ImageButton {
 			Vector2 dimension) {
 		super(region, color);
 
-		initLayout(position, com.badlogic.gdx.graphics.Color.WHITE);
+		initLayout(position, Color.WHITE);
 		this.setSize(dimension.x, dimension.y);
 		// Placed again after setSize so the block is centred on the given width, not on the scaled
 		// region width that initLayout used.
@@ -60,7 +62,7 @@ public class BlockActor extends ImageButton {
 	 * the unscaled width times scale, because setSize runs afterwards: x 0.5, width 40, scale 2 on
 	 * 480 gives 240 - 40 = 200.
 	 */
-	private BlockActor initLayout(Vector2 position, com.badlogic.gdx.graphics.Color tint) {
+	private BlockActor initLayout(Vector2 position, Color tint) {
 		this.tint = tint;
 		
 		setPosition(
@@ -104,10 +106,10 @@ public class BlockActor extends ImageButton {
 			if (elapsed > pulseDelay && !pulsed) {
 				addAction(Actions.sequence(
 						Actions.scaleTo(1.2f, 1.2f,
-								0.35f, com.badlogic.gdx.math.Interpolation.pow2Out),
+								0.35f, Interpolation.pow2Out),
 						Actions.scaleTo(
 								1f, 1f,
-								0.2f, com.badlogic.gdx.math.Interpolation.pow2In)));
+								0.2f, Interpolation.pow2In)));
 				pulsed = true;
 			}
 		}

@@ -5,25 +5,26 @@ import com.calneza.snakevsblocks.core.Config;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Block colours, regions and sizes for one theme. Sizes are stored for a 480-wide screen.
  */
 public final class BlockTheme {
-	private com.badlogic.gdx.graphics.Color bgColor;
+	private Color bgColor;
 	private TextureRegion bgRegion;
 	private LinkedHashMap regionsByColor = new LinkedHashMap();
 	private ArrayList colors = new ArrayList();
-	private com.badlogic.gdx.graphics.Color accentColor;
+	private Color accentColor;
 	private boolean selected;
 	private boolean dismissed;
 	private float baseSize, baseMargin;
 
-	public final com.badlogic.gdx.graphics.Color getBgColor() {
+	public final Color getBgColor() {
 		return this.bgColor;
 	}
 
-	public final void setBgColor(com.badlogic.gdx.graphics.Color value) {
+	public final void setBgColor(Color value) {
 		this.bgColor = value;
 	}
 
@@ -40,8 +41,8 @@ public final class BlockTheme {
 	 * gives entry 2. An empty map throws ArithmeticException, and a negative index gives a
 	 * negative remainder that the list rejects.
 	 */
-	public final com.badlogic.gdx.graphics.Color colorAt(int index) {
-		return (com.badlogic.gdx.graphics.Color) (new ArrayList(regionsByColor.keySet()))
+	public final Color colorAt(int index) {
+		return (Color) (new ArrayList(regionsByColor.keySet()))
 				.get(index % regionsByColor.size());
 	}
 
@@ -54,18 +55,18 @@ public final class BlockTheme {
 				.get(index % regionsByColor.size());
 	}
 
-	public final void putRegion(com.badlogic.gdx.graphics.Color color, TextureRegion region) {
+	public final void putRegion(Color color, TextureRegion region) {
 		regionsByColor.put(color, region);
 	}
 
 	/**
 	 * Wraps like colorAt over the addColor order. An empty list throws ArithmeticException.
 	 */
-	public final com.badlogic.gdx.graphics.Color paletteColor(int index) {
-		return (com.badlogic.gdx.graphics.Color) colors.get(index % colors.size());
+	public final Color paletteColor(int index) {
+		return (Color) colors.get(index % colors.size());
 	}
 
-	public final void addColor(com.badlogic.gdx.graphics.Color color) {
+	public final void addColor(Color color) {
 		colors.add(color);
 	}
 
@@ -78,11 +79,11 @@ public final class BlockTheme {
 		this.baseSize = value;
 	}
 
-	public final com.badlogic.gdx.graphics.Color getAccentColor() {
+	public final Color getAccentColor() {
 		return this.accentColor;
 	}
 
-	public final void setAccentColor(com.badlogic.gdx.graphics.Color value) {
+	public final void setAccentColor(Color value) {
 		this.accentColor = value;
 	}
 

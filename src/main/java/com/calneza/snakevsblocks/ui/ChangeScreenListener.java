@@ -3,6 +3,7 @@ package com.calneza.snakevsblocks.ui;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.calneza.snakevsblocks.SnakeGame;
+import com.calneza.snakevsblocks.screens.MainMenuScreen;
 
 final class ChangeScreenListener extends InputListener {
 	private SnakeGame game;
@@ -16,7 +17,7 @@ final class ChangeScreenListener extends InputListener {
 	 */
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-		this.game.setScreen(new com.calneza.snakevsblocks.screens.MainMenuScreen(game));
+		this.game.setScreen(new MainMenuScreen(game));
 		return false;
 	}
 

@@ -9,12 +9,15 @@ import com.calneza.snakevsblocks.SnakeGame;
 import com.calneza.snakevsblocks.blocks.GameState;
 import com.calneza.snakevsblocks.core.Assets;
 import com.calneza.snakevsblocks.core.Config;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 /**
  * Game-over overlay. The title, score, crown and level start near or above the top edge. They
  * share the same -0.37 * screenHeight and 0.5 action arguments, so they stay aligned.
  */
-public final class ScorePanel extends com.badlogic.gdx.scenes.scene2d.Group {
+public final class ScorePanel extends Group {
 
 	public ScorePanel(SnakeGame game) {
 		super();
@@ -39,8 +42,8 @@ public final class ScorePanel extends com.badlogic.gdx.scenes.scene2d.Group {
 				* Config.scale, Assets.INSTANCE.gameOver.getRegionHeight()
 				* Config.scale);
 		gameOver.addAction(Actions.moveBy(0, Config.screenHeight
-				* -0.37f, 0.5f, com.badlogic.gdx.math.Interpolation.smooth));
-		gameOver.setColor(new com.badlogic.gdx.graphics.Color(1, 1, 1, 0.7f));
+				* -0.37f, 0.5f, Interpolation.smooth));
+		gameOver.setColor(new Color(1, 1, 1, 0.7f));
 
 		addActor(gameOver);
 
@@ -50,10 +53,10 @@ public final class ScorePanel extends com.badlogic.gdx.scenes.scene2d.Group {
 				Config.screenWidth / 2f, Config.screenHeight * 1.04f), 150,
 				0.25f, 0, 1, "label_Style_hd");
 
-		score.setColor(com.badlogic.gdx.graphics.Color.LIGHT_GRAY);
+		score.setColor(Color.LIGHT_GRAY);
 
 		score.addAction(Actions.moveBy(0, Config.screenHeight
-				* -0.37f, 0.5f, com.badlogic.gdx.math.Interpolation.smooth));
+				* -0.37f, 0.5f, Interpolation.smooth));
 
 		// Replaces the "0" the label is built with, using the score at construction time.
 		score.setText(Integer.toString(GameState.instance.score));
@@ -63,7 +66,7 @@ public final class ScorePanel extends com.badlogic.gdx.scenes.scene2d.Group {
 		// Crown
 
 		Image crown = new Image(Assets.INSTANCE.crown);
-		crown.setColor(com.badlogic.gdx.graphics.Color.LIGHT_GRAY);
+		crown.setColor(Color.LIGHT_GRAY);
 		crown.setSize(Assets.INSTANCE.crown.getRegionWidth() * Config.scale,
 				Assets.INSTANCE.crown.getRegionHeight() * Config.scale);
 		// The crown ends 1.1 of its width left of centre, and the level number starts at centre,
@@ -72,7 +75,7 @@ public final class ScorePanel extends com.badlogic.gdx.scenes.scene2d.Group {
 				Config.screenHeight * 1.01f);
 
 		crown.addAction(Actions.moveBy(0, Config.screenHeight
-				* -0.37f, 0.5f, com.badlogic.gdx.math.Interpolation.smooth));
+				* -0.37f, 0.5f, Interpolation.smooth));
 
 		addActor(crown);
 		
@@ -87,9 +90,9 @@ public final class ScorePanel extends com.badlogic.gdx.scenes.scene2d.Group {
 		floor.setFontScale(0.7f * Config.screenWidth / 480);
 		floor.setAlignment(9);
 		floor.setPosition(Config.screenWidth / 2f, Config.screenHeight * 1.01f);
-		floor.setColor(com.badlogic.gdx.graphics.Color.LIGHT_GRAY);
+		floor.setColor(Color.LIGHT_GRAY);
 		floor.addAction(Actions.moveBy(0, Config.screenHeight
-				* -0.37f, 0.5f, com.badlogic.gdx.math.Interpolation.smooth));
+				* -0.37f, 0.5f, Interpolation.smooth));
 
 		addActor(floor);
 		
@@ -103,8 +106,8 @@ public final class ScorePanel extends com.badlogic.gdx.scenes.scene2d.Group {
 				inputCon.setPosition(Config.screenWidth / 2f - inputCon.getWidth()
 						/ 2, Config.screenHeight * 0.275f);
 				inputCon.addAction(Actions.forever(Actions.sequence(Actions.fadeOut(1f,
-						com.badlogic.gdx.math.Interpolation.linear), Actions.fadeIn(1f,
-						com.badlogic.gdx.math.Interpolation.linear))));
+						Interpolation.linear), Actions.fadeIn(1f,
+						Interpolation.linear))));
 				
 				this.addActor(inputCon);
 
