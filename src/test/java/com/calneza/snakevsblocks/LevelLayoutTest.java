@@ -11,7 +11,7 @@ import com.calneza.snakevsblocks.blocks.Brick;
 import com.calneza.snakevsblocks.blocks.Entity;
 import com.calneza.snakevsblocks.blocks.IndexedBlock;
 import com.calneza.snakevsblocks.blocks.PowerKind;
-import com.calneza.snakevsblocks.model.Attributes;
+import com.calneza.snakevsblocks.model.RandomLevelGenerator;
 import com.calneza.snakevsblocks.model.LevelBuilder;
 import java.util.Map;
 import java.util.TreeMap;
@@ -29,7 +29,7 @@ class LevelLayoutTest {
     void theFirstLayoutIsTheFixedRowOfBricksAndBalls() {
         int bricks = 0;
         Map<Integer, Integer> balls = new TreeMap<>();
-        for (Entity entity : new Attributes().getBlocks(0)) {
+        for (Entity entity : new RandomLevelGenerator().getBlocks(0)) {
             if (entity instanceof Brick) {
                 bricks++;
                 int hits = ((Brick) entity).getHits();

@@ -21,7 +21,7 @@ import com.badlogic.gdx.physics.box2d.FixtureDef;
  */
 public final class Obstacle extends PhysicsActor {
 
-	private TextureRegion tr;
+	private TextureRegion region;
 	private Speed speedSource;
 
 	public Obstacle(World world, Vector2 pos, int power, Speed speedSource) {
@@ -73,7 +73,7 @@ public final class Obstacle extends PhysicsActor {
 
 				this.body = powerUpBody;
 
-				tr = Assets.wallUp;
+				region = Assets.wallUp;
 
 				break;
 
@@ -103,7 +103,7 @@ public final class Obstacle extends PhysicsActor {
 
 				this.body = changeColorBody;
 
-				tr = Assets.wallCenter;
+				region = Assets.wallCenter;
 
 				break;
 
@@ -139,7 +139,7 @@ public final class Obstacle extends PhysicsActor {
 
 				this.body = powerDownBody;
 
-				tr = Assets.wallDown;
+				region = Assets.wallDown;
 
 				break;
 
@@ -185,7 +185,7 @@ public final class Obstacle extends PhysicsActor {
 
 				this.body = body;
 
-				tr = Assets.wallUni;
+				region = Assets.wallUni;
 
 				break;
 		}
@@ -194,7 +194,7 @@ public final class Obstacle extends PhysicsActor {
 	@Override
 	final public void drawContent(Batch batch) {
 		setPosition(body.getPosition().x * Config.scaledUnit - Config.gap / 2f, body.getPosition().y * Config.scaledUnit - Config.margin / 2f);
-		batch.draw(tr, getX(), getY(), Config.gap, Config.margin);
+		batch.draw(region, getX(), getY(), Config.gap, Config.margin);
 		// The body moves after drawing, by the speed divided by scaledUnit. The step depends on
 		// draw calls, not on frame time: speed 5 with scaledUnit 10 moves 0.5 body units.
 		body.setTransform(body.getPosition().x, body.getPosition().y - speedSource.getSpeed() / Config.scaledUnit, 0);

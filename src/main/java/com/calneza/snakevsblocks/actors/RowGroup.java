@@ -92,7 +92,7 @@ public final class RowGroup extends Group implements Speed {
         // Once below -18 margins the row jumps to +18 margins with new items, e.g. below -1080 it
         // moves to 1080 for margin 60.
         if (getY() < -Config.margin * 18) {
-            generator.setSpeed(rowIndex);
+            generator.refillSlot(rowIndex);
             setPosition(0, Config.margin * 18);
             items = generator.getBlocks(rowIndex);
             

@@ -277,11 +277,11 @@ public final class Tower extends Group {
 			rj.localAnchorB.set(0, this.theme.getScaledSize() / 2f);
 
 			Joint distJoint = this.world.createJoint(jd);
-			Joint ropeJoint = this.world.createJoint(rj);
+			Joint revoluteJoint = this.world.createJoint(rj);
 			// blocks, ropes, upperJoints and lowerJoints grow together here and shrink together in
 			// removeBlock, so their last entries belong to the same block.
 			this.upperJoints.add(distJoint);
-			this.lowerJoints.add(ropeJoint);
+			this.lowerJoints.add(revoluteJoint);
 
 			// Adding rope to the top of each cube
 			int texIndex = this.blocks.size();

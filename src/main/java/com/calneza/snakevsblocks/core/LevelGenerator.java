@@ -3,16 +3,16 @@ package com.calneza.snakevsblocks.core;
 import com.calneza.snakevsblocks.blocks.Entity;
 
 /**
- * Supplies block rows and speed for a given level number.
+ * Supplies the layouts of the row slots and the speed factor of the rows.
  */
 public interface LevelGenerator {
 
     float getSpeed();
 
     /**
-     * Takes a level number rather than a speed value.
+     * Fills the slot with a new layout.
      */
-    void setSpeed(int level);
+    void refillSlot(int slot);
 
-    Entity[] getBlocks(int level);
+    Entity[] getBlocks(int slot);
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * and size() is 52. Code that looks an element up by position gets that number back unchanged.
  */
 final class ByteSequence extends ArrayList {
-	ByteSequence(Attributes privateAttributes) {
+	ByteSequence(RandomLevelGenerator generator) {
 		super();
 
 		this.add(Byte.valueOf((byte)0));

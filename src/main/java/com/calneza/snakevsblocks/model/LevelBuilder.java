@@ -20,8 +20,8 @@ public final class LevelBuilder {
 		
 		// The level must be loaded before pattern is read, otherwise the grid field is taken
 		// before it holds this level.
-		Attributes.loadPattern(levelId);
-		this.grid = Attributes.pattern;
+		RandomLevelGenerator.loadPattern(levelId);
+		this.grid = RandomLevelGenerator.pattern;
 
 		buildObjects();
 	}

@@ -28,7 +28,7 @@ import com.calneza.snakevsblocks.blocks.GameState;
 import com.calneza.snakevsblocks.core.BlockType;
 import com.calneza.snakevsblocks.core.Config;
 import com.calneza.snakevsblocks.core.Settings;
-import com.calneza.snakevsblocks.model.Attributes;
+import com.calneza.snakevsblocks.model.RandomLevelGenerator;
 import com.calneza.snakevsblocks.physics.ContactHandler;
 import com.calneza.snakevsblocks.ui.FloatingLabel;
 import com.calneza.snakevsblocks.ui.ScorePanel;
@@ -43,7 +43,7 @@ import com.calneza.snakevsblocks.core.Assets;
 public final class GameScreen extends ScreenAdapter {
 	private OrthographicCamera camera;
 	private Stage stage;
-	private Attributes attributes;
+	private RandomLevelGenerator levelGenerator;
 	private SnakeGame game;
 	private float timer;
 	private World world;
@@ -53,7 +53,7 @@ public final class GameScreen extends ScreenAdapter {
 	private int hitCount;
 	private FloatingLabel scoreLabel;
 	/**
-	 * One row group per layout slot; each i starts with attributes.getBlocks(i).
+	 * One row group per layout slot; each i starts with levelGenerator.getBlocks(i).
 	 */
 	private RowGroup[] blocks = new RowGroup[3];
 	private boolean collided, launching, gameOver;
@@ -81,15 +81,15 @@ public final class GameScreen extends ScreenAdapter {
 		camera.setToOrtho(false, Config.screenWidth / Config.scaledUnit, Config.screenHeight / Config.scaledUnit);
 		camera.update();
 
-		attributes = new Attributes();
+		levelGenerator = new RandomLevelGenerator();
 
 		world = new World(new Vector2(0, -98), true);
 		world.setContactListener(new ContactHandler(this));
 		debugRenderer = new Box2DDebugRenderer();
 
-		BlockType[] BlockTypes = BlockType.copyValues();
+		BlockType[] blockTypes = BlockType.copyValues();
 		// load stored model
-		blockFactory = new BlockRow(BlockTypes[Settings.instance.getSnake()], 4);
+		blockFactory = new BlockRow(blockTypes[Settings.instance.getSnake()], 4);
 
 		batch = new SpriteBatch();
 		damageBox = new ParticleEffect();
@@ -132,7 +132,7 @@ public final class GameScreen extends ScreenAdapter {
 			GameState.level = 0;
 
 		for (int i = 0; i < blocks.length; i++) {
-			blocks[i] = new RowGroup(world, i, attributes.getBlocks(i), attributes, blockFactory.getStyle());
+			blocks[i] = new RowGroup(world, i, levelGenerator.getBlocks(i), levelGenerator, blockFactory.getStyle());
 			stage.addActor(blocks[i]);
 		}
 		FloorActor floor = new FloorActor(world);
@@ -205,7 +205,7 @@ public final class GameScreen extends ScreenAdapter {
 		}
 		// Restores the multiplier that destroyBlock sets to 0 once no hit is active.
 		if (!collided && timer > 0.05f && !gameOver) {
-			attributes.setScale(1f);
+			levelGenerator.setSpeed(1f);
 		}
 		// Growth is applied here, outside handleHit, because handleHit runs inside the physics
 		// step's contact callback.
@@ -258,8 +258,8 @@ public final class GameScreen extends ScreenAdapter {
 
 	}
 
-	public void handleHit(Fixture fixtureA) {
-		PickupActor pickup = (PickupActor) fixtureA.getUserData();
+	public void handleHit(Fixture fixture) {
+		PickupActor pickup = (PickupActor) fixture.getUserData();
 		hitCount = pickup.getValue();
 		pickup.collect();
 		pendingHits = true;
@@ -270,11 +270,11 @@ public final class GameScreen extends ScreenAdapter {
 		}
 	}
 
-	public void destroyBlock(Fixture fixtureA) {
+	public void destroyBlock(Fixture fixture) {
 		collided = true;
 		// The multiplier stays 0 until render restores it after the cooldown.
-		attributes.setScale(0f);
-		BlockActor block = (BlockActor) fixtureA.getUserData();
+		levelGenerator.setSpeed(0f);
+		BlockActor block = (BlockActor) fixture.getUserData();
 		if (block != null) {
 			block.setValue(block.getValue() - 1);
 			// At zero the block breaks and the effect plays at the block; otherwise the damage

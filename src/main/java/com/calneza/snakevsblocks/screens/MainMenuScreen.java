@@ -47,8 +47,8 @@ public final class MainMenuScreen extends ScreenAdapter {
 	private Image hintImage;
 	private Label scoreLabel;
 	private Skin skin;
-	private BlockRow blockSet;
-	private Tower blockRow;
+	private BlockRow blockModel;
+	private Tower blockView;
 
 	public MainMenuScreen(SnakeGame game) {
 		this.game = game;
@@ -120,12 +120,12 @@ public final class MainMenuScreen extends ScreenAdapter {
 		// The saved snake index is used directly as an array index, so it must be a valid position
 		// in BlockType values.
 		BlockType blockType = BlockType.copyValues()[Settings.getSnake()];
-		blockSet = new BlockRow(blockType, 4);
-		BlockTheme t = blockSet.getStyle();
+		blockModel = new BlockRow(blockType, 4);
+		BlockTheme t = blockModel.getStyle();
 		// The tower takes its theme from a row of the chosen type, so the menu shows the selected
 		// style.
-		blockRow = new Tower(4, t);
-		stage.addActor(blockRow);
+		blockView = new Tower(4, t);
+		stage.addActor(blockView);
 
 		// Full-screen touch area that starts the game
 		Actor touchPad = new Actor();

@@ -23,9 +23,9 @@ public class BlockActor extends ImageButton {
 	private boolean pulseEnabled;
 	private float pulseDelay;
 
-	public BlockActor(Skin region, String color, Vector2 position,
+	public BlockActor(Skin skin, String styleName, Vector2 position,
 			Color tint, boolean pulseEnabled, float pulseDelay) {
-		super(region, color);
+		super(skin, styleName);
 		initLayout(position, tint);
 
 		this.pulseEnabled = pulseEnabled;
@@ -36,18 +36,18 @@ public class BlockActor extends ImageButton {
 		}
 	}
 	
-	public BlockActor(Skin region, String color, Vector2 position,
+	public BlockActor(Skin skin, String styleName, Vector2 position,
 			Color tint) {
-		super(region, color);
+		super(skin, styleName);
 
 		initLayout(position, tint);
 		addAction(Actions.sequence(Actions.alpha(0f, 0f, null),
 				Actions.sequence(Actions.alpha(1f, 1f, null))));
 	}
 
-	public BlockActor(Skin region, String color, Vector2 position,
+	public BlockActor(Skin skin, String styleName, Vector2 position,
 			Vector2 dimension) {
-		super(region, color);
+		super(skin, styleName);
 
 		initLayout(position, Color.WHITE);
 		this.setSize(dimension.x, dimension.y);

@@ -1,9 +1,9 @@
 /*
  * Keeps three slots of block layouts, each built by a LevelBuilder from a byte id drawn at random
- * from a bag without replacement. setSpeed refills one slot. It moves the drawn entry from the bag
+ * from a bag without replacement. refillSlot refills one slot. It moves the drawn entry from the bag
  * into a used list, and once more than fifteen draws have been made it returns every used entry to
  * the bag, so an entry is not drawn again until that refill. getBlocks hands callers the objects
- * built for a slot, and getSpeed and setScale read and write one float. The static loadPattern
+ * built for a slot, and getSpeed and setSpeed read and write one float. The static loadPattern
  * switch maps an id to a fixed 12-row, 5-column int grid stored in the shared static pattern
  * field. The constructor uses that grid with id -1 for slot 0, after all three slots have been
  * filled at random.
@@ -21,23 +21,23 @@ import java.util.Random;
  * instance. The pattern grid is static, so it is shared by every instance and by every caller of
  * loadPattern.
  */
-public class Attributes implements LevelGenerator {
+public class RandomLevelGenerator implements LevelGenerator {
 
     /**
      * Java runs all field initializers before this body, even though they appear further down.
      * These include the bag built by ByteSequence from this instance, so pieces, random,
      * usedPieces and bag already exist when the draws below start.
      */
-    public Attributes() {
+    public RandomLevelGenerator() {
         // Fills slots 0, 1 and 2 in that order, each taking a different entry out of the bag.
         // Afterwards drawCount is 3 and usedPieces holds the three drawn entries.
-        setSpeed(0);
-        setSpeed(1);
-        setSpeed(2);
+        refillSlot(0);
+        refillSlot(1);
+        refillSlot(2);
         // The LevelBuilder drawn for slot 0 stays in place and is then handed the fixed -1 grid,
         // so slot 0 gets that grid whatever id was drawn for it. The id drawn for slot 0 still
         // counts as used and stays out of the bag.
-        Attributes.loadPattern((byte) -1);
+        RandomLevelGenerator.loadPattern((byte) -1);
         // loadPattern must run before this call, since setGrid receives whatever array the static
         // pattern field holds at this moment; swapping the two lines would pass null from a fresh
         // class.
@@ -59,7 +59,7 @@ public class Attributes implements LevelGenerator {
      * while the bag is empty throws IllegalArgumentException before anything changes.
      */
     @Override
-    public final void setSpeed(final int slot) {
+    public final void refillSlot(final int slot) {
         // idx is uniform over the entries still in the bag; with 10 entries left it is one of 0
         // through 9.
         int idx = random.nextInt(bag.size());
@@ -105,29 +105,29 @@ public class Attributes implements LevelGenerator {
         return pieces[slot].getObjects();
     }
     /**
-     * Exactly three slots. setSpeed writes them, and slot 0 also gets the -1 grid in the
+     * Exactly three slots. refillSlot writes them, and slot 0 also gets the -1 grid in the
      * constructor. Because the array is public, outside code can read or replace entries directly
-     * without going through setSpeed or the bag.
+     * without going through refillSlot or the bag.
      */
     public LevelBuilder[] pieces = new LevelBuilder[3];
 
     /**
-     * Returns the stored scale unchanged; no calculation is made. It starts at 1.0f and changes
-     * only through setScale.
+     * Returns the stored speed unchanged; no calculation is made. It starts at 1.0f and changes
+     * only through setSpeed.
      */
     @Override
     public final float getSpeed() {
-        return scale;
+        return speed;
     }
 
     /**
      * Stores the value as given with no range check, so zero or negative values reach getSpeed
      * unchanged.
      */
-    public final void setScale(final float value) {
-        scale = value;
+    public final void setSpeed(final float value) {
+        speed = value;
     }
-    private float scale = 1.0f;
+    private float speed = 1.0f;
     /**
      * Created without a seed, so each instance draws its own sequence and the slot order differs
      * from one run to the next.
@@ -145,7 +145,7 @@ public class Attributes implements LevelGenerator {
     private ArrayList usedPieces = new ArrayList();
     /**
      * Built by ByteSequence with this instance passed in while the object is still being
-     * initialized. Its entries must be Byte, since setSpeed casts them, and it relies on the
+     * initialized. Its entries must be Byte, since refillSlot casts them, and it relies on the
      * position-based get and remove of ArrayList.
      */
     private ArrayList bag = new ByteSequence(this);
