@@ -6,6 +6,7 @@ import com.badlogic.gdx.physics.box2d.Joint;
 import com.calneza.snakevsblocks.core.Assets;
 import com.calneza.snakevsblocks.core.Config;
 import com.calneza.snakevsblocks.ui.BlockTheme;
+import com.badlogic.gdx.math.MathUtils;
 
 public final class RopeActor extends ColoredActor {
 	
@@ -35,8 +36,7 @@ public final class RopeActor extends ColoredActor {
         Vector2 p = joint.getAnchorA();
         tmp.x = tmp.x - p.x;
         tmp.y = tmp.y - p.y;
-        // radians to degrees
-        float angle = (float)Math.atan2(tmp.y, tmp.x) * 57.295776f;
+        float angle = (float)Math.atan2(tmp.y, tmp.x) * MathUtils.radiansToDegrees;
         if (angle < 0) {
         	angle += 360;
         }

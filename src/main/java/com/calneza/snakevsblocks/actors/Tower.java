@@ -1,11 +1,9 @@
 package com.calneza.snakevsblocks.actors;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
-import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.Joint;
 import com.badlogic.gdx.physics.box2d.World;
 import com.calneza.snakevsblocks.core.Assets;
@@ -18,6 +16,7 @@ import com.badlogic.gdx.physics.box2d.joints.DistanceJointDef;
 import com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * A stack of Block actors hung below a top body by pairs of joints, with a count label. Only the
@@ -35,10 +34,10 @@ public final class Tower extends Group {
 	private Label countLabel;
 	private Body baseBody;
 	private Body topBody;
-	private ArrayList blocks = new ArrayList();
-	private ArrayList ropes = new ArrayList();
-	private ArrayList upperJoints = new ArrayList();
-	private ArrayList lowerJoints = new ArrayList();
+	private ArrayList<Block> blocks = new ArrayList<>();
+	private ArrayList<RopeActor> ropes = new ArrayList<>();
+	private ArrayList<Joint> upperJoints = new ArrayList<>();
+	private ArrayList<Joint> lowerJoints = new ArrayList<>();
 	private BlockTheme theme;
 	private float baseY;
 	/**
@@ -81,7 +80,7 @@ public final class Tower extends Group {
 
 		// Creating the base of the tower
 		baseBody = PhysicsActor.createCircleBody(this, world, new Vector2(Config.screenWidth / 2f, baseY), Config.cellSize, true, false, true);
-		((Fixture) baseBody.getFixtureList().get(0)).setSensor(true);
+		baseBody.getFixtureList().get(0).setSensor(true);
 		// Creating the top of the tower (this it the piece in which user blocks stack up)
 		topBody = PhysicsActor.createCircleBody(this, this.world, new Vector2(Config.screenWidth / 2f, baseY), Config.cellSize, false, true, true);
 
@@ -101,7 +100,7 @@ public final class Tower extends Group {
 		// 60 by 60 and the font scale is 1.4.
 		this.setSize(Config.screenWidth * 30f / 480f, Config.screenWidth * 30f / 480f);
 		countLabel.setFontScale(0.7f * Config.screenWidth / 480f);
-		countLabel.setAlignment(1); // 1 means center alignment
+		countLabel.setAlignment(Align.center);
 		this.addActor(countLabel);
 		// With a physics world the label is repositioned in act(); without one it is placed here.
 		if (world == null) {
@@ -219,11 +218,9 @@ public final class Tower extends Group {
 	public final void addBlock(boolean animating) {
 		if (count < 25) {
 			int insertIndex = blocks.size();
-			World world = this.world;
-			int ccount = blocks.size();
 			Vector2 pos;
 			if (blocks.size() > 0) {
-				Block lastBlock = (Block) blocks.get(blocks.size() - 1);
+				Block lastBlock = blocks.get(blocks.size() - 1);
 				float x = lastBlock.getBody().getPosition().x * Config.scaledUnit;
 				// Each new block starts one cellSize below the block above it.
 				float y = lastBlock.getBody().getPosition().y * Config.scaledUnit - Config.cellSize;
@@ -233,25 +230,24 @@ public final class Tower extends Group {
 				float y = this.baseBody.getPosition().y * Config.scaledUnit - Config.cellSize;
 				pos = new Vector2(x, y);
 			}
-			BlockTheme theme = this.theme;
-			Block newBlock = new Block(world, ccount, pos, theme);
+			Block newBlock = new Block(world, insertIndex, pos, theme);
 			blocks.add(newBlock);
 
 			if (insertIndex == 0) {
-				addActor((Actor) blocks.get(0));
+				addActor(blocks.get(0));
 			} else {
 				// The new block goes ahead of the previous block in the child order.
-				addActorBefore((Actor) blocks.get(insertIndex - 1), (Actor) blocks.get(insertIndex));
+				addActorBefore(blocks.get(insertIndex - 1), blocks.get(insertIndex));
 			}
 
 			// Creating distance joint
 			DistanceJointDef jd = new DistanceJointDef();
 			if (insertIndex == 0) {
 				jd.bodyA = topBody;
-				jd.bodyB = ((Block) blocks.get(0)).getBody();
+				jd.bodyB = blocks.get(0).getBody();
 			} else {
-				jd.bodyA = ((Block) blocks.get(insertIndex - 1)).getBody();
-				jd.bodyB = ((Block) blocks.get(insertIndex)).getBody();
+				jd.bodyA = blocks.get(insertIndex - 1).getBody();
+				jd.bodyB = blocks.get(insertIndex).getBody();
 			}
 
 			jd.collideConnected = false;
@@ -266,10 +262,10 @@ public final class Tower extends Group {
 			RevoluteJointDef rj = new RevoluteJointDef();
 			if (insertIndex == 0) {
 				rj.bodyA = topBody;
-				rj.bodyB = ((Block) blocks.get(0)).getBody();
+				rj.bodyB = blocks.get(0).getBody();
 			} else {
-				rj.bodyA = ((Block) blocks.get(insertIndex - 1)).getBody();
-				rj.bodyB = ((Block) blocks.get(insertIndex)).getBody();
+				rj.bodyA = blocks.get(insertIndex - 1).getBody();
+				rj.bodyB = blocks.get(insertIndex).getBody();
 			}
 			rj.collideConnected = false;
 			// Offsets of minus and plus half the scaled size: a size of 40 gives -20 and 20.
@@ -284,11 +280,9 @@ public final class Tower extends Group {
 			this.lowerJoints.add(revoluteJoint);
 
 			// Adding rope to the top of each cube
-			int texIndex = this.blocks.size();
-			BlockTheme ropeTheme = this.theme;
-			RopeActor rope = new RopeActor(distJoint, texIndex, ropeTheme);
+			RopeActor rope = new RopeActor(distJoint, this.blocks.size(), this.theme);
 			// The rope goes ahead of the newest block in the child order.
-			this.addActorBefore((Actor) this.blocks.get(this.blocks.size() - 1), rope);
+			this.addActorBefore(this.blocks.get(this.blocks.size() - 1), rope);
 			this.ropes.add(rope);
 			newBlock.setRope(rope);
 
@@ -309,18 +303,18 @@ public final class Tower extends Group {
 		if (upperJoints.size() != 0) {
 			if (count < 25) {
 				// Removing joints, bodies, actors and all the references from the list.
-				world.destroyJoint((Joint) upperJoints.get(upperJoints.size() - 1));
+				world.destroyJoint(upperJoints.get(upperJoints.size() - 1));
 				upperJoints.remove((upperJoints.size() - 1));
-				world.destroyJoint((Joint) lowerJoints.get(lowerJoints.size() - 1));
+				world.destroyJoint(lowerJoints.get(lowerJoints.size() - 1));
 				lowerJoints.remove(lowerJoints.size() - 1);
 
-				Block block = (Block) blocks.get(blocks.size() - 1);
+				Block block = blocks.get(blocks.size() - 1);
 				block.destroyBody();
 				this.removeActor(block);
 				blocks.remove(blocks.size() - 1);
 
 				// Removing ropes
-				this.removeActor((RopeActor) ropes.get(ropes.size() - 1));
+				this.removeActor(ropes.get(ropes.size() - 1));
 				ropes.remove(ropes.size() - 1);
 			}
 			countLabel.setText(Integer.toString(count));

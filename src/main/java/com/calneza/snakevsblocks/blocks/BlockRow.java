@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * constructor builds from that type.
  */
 public final class BlockRow {
-    private ArrayList blocks=new ArrayList();
+    private ArrayList<BlockSpec> blocks=new ArrayList<>();
     private int blockCount=4;
     private BlockTheme style;
     public BlockRow(BlockType type, int life){

@@ -131,9 +131,9 @@ public final class Assets {
         }
 
         // Linear filtering keeps regions smooth when they are drawn at a non-integer scale.
-        Iterator iterator = atlas.getTextures().iterator();
+        Iterator<Texture> iterator = atlas.getTextures().iterator();
         while (iterator.hasNext()) {
-            ((Texture) iterator.next()).setFilter(TextureFilter.Linear, TextureFilter.Linear);
+            iterator.next().setFilter(TextureFilter.Linear, TextureFilter.Linear);
         }
 
         fontMd = manager.get("fonts/font_md.fnt", BitmapFont.class);

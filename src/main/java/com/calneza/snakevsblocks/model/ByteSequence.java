@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Filled with the Byte values 0 to 51 in ascending order, so every element equals its own index
  * and size() is 52. Code that looks an element up by position gets that number back unchanged.
  */
-final class ByteSequence extends ArrayList {
+final class ByteSequence extends ArrayList<Byte> {
 	ByteSequence(RandomLevelGenerator generator) {
 		super();
 

@@ -13,7 +13,7 @@ import java.util.Random;
 public final class LevelBuilder {
 	private Random random = new Random();
 	private int[][] grid;
-	private ArrayList objects = new ArrayList();
+	private ArrayList<Entity> objects = new ArrayList<>();
 
 	public LevelBuilder(byte levelId) {
 		super();
@@ -34,7 +34,7 @@ public final class LevelBuilder {
 	}
 
 	public final Entity[] getObjects() {
-		return (Entity[]) objects.toArray(new Entity[objects.size()]);
+		return objects.toArray(new Entity[objects.size()]);
 	}
 
 	// Cell codes: 1..49 bricks, negative values balls, 96..99 power-ups,

@@ -63,12 +63,10 @@ public class RandomLevelGenerator implements LevelGenerator {
         // idx is uniform over the entries still in the bag; with 10 entries left it is one of 0
         // through 9.
         int idx = random.nextInt(bag.size());
-        // The bag is a raw ArrayList, so the entry comes back as Object and is cast to Byte; a
-        // non-Byte entry would throw ClassCastException. Java evaluates the array index and the
-        // right-hand side before the store, so a slot outside 0 to 2 throws
-        // ArrayIndexOutOfBoundsException here. That leaves the bag, the used list and drawCount
-        // untouched.
-        pieces[slot] = new LevelBuilder((Byte) bag.get(idx));
+        // Java evaluates the array index and the right-hand side before the store, so a slot
+        // outside 0 to 2 throws ArrayIndexOutOfBoundsException here. That leaves the bag, the
+        // used list and drawCount untouched.
+        pieces[slot] = new LevelBuilder(bag.get(idx));
         // Must come before the removal: remove(idx) shifts later entries down by one, so reading
         // get(idx) afterwards would pick up a different entry than the one just built.
         usedPieces.add(bag.get(idx));
@@ -139,16 +137,15 @@ public class RandomLevelGenerator implements LevelGenerator {
      */
     private int drawCount;
     /**
-     * Entries taken out of the bag since the last refill, in draw order. It is a raw list, so it
-     * holds plain Objects that go straight back into the bag on refill.
+     * Entries taken out of the bag since the last refill, in draw order. They go straight back
+     * into the bag on refill.
      */
-    private ArrayList usedPieces = new ArrayList();
+    private ArrayList<Byte> usedPieces = new ArrayList<>();
     /**
      * Built by ByteSequence with this instance passed in while the object is still being
-     * initialized. Its entries must be Byte, since refillSlot casts them, and it relies on the
-     * position-based get and remove of ArrayList.
+     * initialized. It relies on the position-based get and remove of ArrayList.
      */
-    private ArrayList bag = new ByteSequence(this);
+    private ArrayList<Byte> bag = new ByteSequence(this);
 
     /**
      * Selects a grid by id and assigns it to the shared static pattern. It returns nothing, so

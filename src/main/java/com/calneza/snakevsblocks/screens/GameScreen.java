@@ -8,7 +8,6 @@ import com.badlogic.gdx.graphics.PixmapIO;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool.PooledEffect;
-import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.Pixmap.Format;
 import com.badlogic.gdx.math.Vector2;
@@ -39,6 +38,7 @@ import com.badlogic.gdx.input.GestureDetector;
 import com.badlogic.gdx.physics.box2d.Box2DDebugRenderer;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.calneza.snakevsblocks.core.Assets;
+import com.badlogic.gdx.utils.Align;
 
 public final class GameScreen extends ScreenAdapter {
 	private OrthographicCamera camera;
@@ -62,11 +62,11 @@ public final class GameScreen extends ScreenAdapter {
 
 	private ParticleEffect damageBox;
 	private ParticleEffectPool damageBoxPool;
-	private Array damageEffects;
+	private Array<PooledEffect> damageEffects;
 
 	private ParticleEffect snakeDamage;
 	private ParticleEffectPool snakeDamagePool;
-	private Array snakeEffects;
+	private Array<PooledEffect> snakeEffects;
 
 	private SteeringListener inputProcessor;
 	private Box2DDebugRenderer debugRenderer;
@@ -101,7 +101,7 @@ public final class GameScreen extends ScreenAdapter {
 		damageBox.scaleEffect(Config.screenWidth * 0.2f / 480);
 		// The pool starts with 3 effects and keeps at most 10 freed ones.
 		damageBoxPool = new ParticleEffectPool(damageBox, 3, 10);
-		damageEffects = new Array();
+		damageEffects = new Array<>();
 
 		snakeDamage = new ParticleEffect();
 		snakeDamage.load(Gdx.files.internal("ui/damage_snake.prt"), Gdx.files.internal("ui/"));
@@ -110,13 +110,13 @@ public final class GameScreen extends ScreenAdapter {
 		snakeDamage.scaleEffect(Config.screenWidth * 0.2f / 480);
 		// The first emitter's tint is replaced with the chosen style's color before the pool is
 		// built, so pooled copies share it.
-		float[] colors = ((ParticleEmitter) snakeDamage.getEmitters().first()).getTint().getColors();
+		float[] colors = snakeDamage.getEmitters().first().getTint().getColors();
 		colors[0] = blockFactory.getStyle().getAccentColor().r;
 		colors[1] = blockFactory.getStyle().getAccentColor().g;
 		colors[2] = blockFactory.getStyle().getAccentColor().b;
 		snakeDamage.start();
 		snakeDamagePool = new ParticleEffectPool(snakeDamage, 3, 10);
-		snakeEffects = new Array();
+		snakeEffects = new Array<>();
 		SnakeGame.screenshotTaken = false;
 		// Speed scales with width against a 480 base, e.g. 480 gives 5.5 and 1080 gives 12.375.
 		Config.speed = Config.screenWidth * 5.5f / 480;
@@ -147,7 +147,7 @@ public final class GameScreen extends ScreenAdapter {
 		scoreLabel = new FloatingLabel(
 				new Vector2(Config.screenWidth - Config.screenWidth * 58 / 480,
 						Config.screenHeight - Config.screenWidth * 50 / 480),
-				50f, 0.25f, 0, 16, "label_Style");
+				50f, 0.25f, 0, Align.right, "label_Style");
 		stage.addActor(scoreLabel);
 
 		// Three of each effect are obtained up front, matching each pool's initial size of 3.
@@ -225,7 +225,7 @@ public final class GameScreen extends ScreenAdapter {
 		stage.act(delta);
 		stage.draw();
 		batch.begin();
-		for (PooledEffect effect : (Iterable<PooledEffect>) new Array(damageEffects)) {
+		for (PooledEffect effect : new Array<>(damageEffects)) {
 			effect.draw(batch, delta);
 			if (effect.isComplete()) {
 				// Finished effects are removed by identity and returned to their pool for reuse.
@@ -233,7 +233,7 @@ public final class GameScreen extends ScreenAdapter {
 				effect.free();
 			}
 		}
-		for (PooledEffect effect : (Iterable<PooledEffect>) new Array(snakeEffects)) {
+		for (PooledEffect effect : new Array<>(snakeEffects)) {
 			effect.draw(batch, delta);
 			if (effect.isComplete()) {
 				snakeEffects.removeValue(effect, true);
@@ -305,13 +305,13 @@ public final class GameScreen extends ScreenAdapter {
 	}
 
 	private void spawnDamageBox(Vector2 position) {
-		PooledEffect effect = (PooledEffect) damageBoxPool.obtain();
+		PooledEffect effect = damageBoxPool.obtain();
 		effect.setPosition(position.x * Config.scaledUnit, position.y * Config.scaledUnit);
 		damageEffects.add(effect);
 	}
 
 	private void spawnSnakeDamage(Vector2 position) {
-		PooledEffect effect = (PooledEffect) snakeDamagePool.obtain();
+		PooledEffect effect = snakeDamagePool.obtain();
 		// Raised by one cell so the effect appears above the tower base.
 		effect.setPosition(position.x * Config.scaledUnit, position.y * Config.scaledUnit + Config.cellSize);
 		snakeEffects.add(effect);

@@ -3,7 +3,6 @@ package com.calneza.snakevsblocks.screens;
 import com.badlogic.gdx.utils.ScreenUtils;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Pixmap.Format;
 import com.badlogic.gdx.math.Vector2;
@@ -66,8 +65,7 @@ public final class MainMenuScreen extends ScreenAdapter {
 		Gdx.input.setInputProcessor(stage);
 		stage.clear();
 
-		TextureRegion tap = Assets.INSTANCE.tap;
-		playButton = new Image(tap);
+		playButton = new Image(Assets.INSTANCE.tap);
 		playButton.setSize(Assets.INSTANCE.tap.getRegionWidth() * Config.scale,
 				Assets.INSTANCE.tap.getRegionHeight() * Config.scale);
 		// Centred horizontally: with a 480-wide screen and a 200-wide button, x is 140.
@@ -77,8 +75,7 @@ public final class MainMenuScreen extends ScreenAdapter {
 				Actions.fadeIn(1.0F, Interpolation.linear))));
 		stage.addActor(playButton);
 
-		TextureRegion displayTitle = Assets.INSTANCE.snakeVsBlock;
-		titleImage = new Image(displayTitle);
+		titleImage = new Image(Assets.INSTANCE.snakeVsBlock);
 		titleImage.setSize(Assets.INSTANCE.snakeVsBlock.getRegionWidth() * Config.scale,
 				Assets.INSTANCE.snakeVsBlock.getRegionHeight() * Config.scale);
 		// Starts at the top edge; sliding by -0.425 screen heights leaves it at 0.575 of the
@@ -89,14 +86,13 @@ public final class MainMenuScreen extends ScreenAdapter {
 		AlphaAction fadeIn = Actions.alpha(1.0F, 0.5F, null);
 		MoveByAction slideDown = Actions.moveBy(0.0F, -0.425F * Config.screenHeight,
 				1.0F, Interpolation.smooth);
-		ParallelAction together = (ParallelAction) Actions.action(ParallelAction.class);
+		ParallelAction together = Actions.action(ParallelAction.class);
 		together.addAction(fadeIn);
 		together.addAction(slideDown);
 		titleImage.addAction(Actions.sequence(hide, together));
 		stage.addActor(titleImage);
 
-		TextureRegion crown = Assets.INSTANCE.crown;
-		hintImage = new Image(crown);
+		hintImage = new Image(Assets.INSTANCE.crown);
 		hintImage.setSize(Assets.INSTANCE.crown.getRegionWidth() * Config.scale,
 				Assets.INSTANCE.crown.getRegionHeight() * Config.scale);
 		// The crown's right edge ends 0.1 of its width left of centre, where the score label
@@ -121,10 +117,10 @@ public final class MainMenuScreen extends ScreenAdapter {
 		// in BlockType values.
 		BlockType blockType = BlockType.copyValues()[Settings.getSnake()];
 		blockModel = new BlockRow(blockType, 4);
-		BlockTheme t = blockModel.getStyle();
+		BlockTheme theme = blockModel.getStyle();
 		// The tower takes its theme from a row of the chosen type, so the menu shows the selected
 		// style.
-		blockView = new Tower(4, t);
+		blockView = new Tower(4, theme);
 		stage.addActor(blockView);
 
 		// Full-screen touch area that starts the game

@@ -13,8 +13,8 @@ import com.badlogic.gdx.graphics.Color;
 public final class BlockTheme {
 	private Color bgColor;
 	private TextureRegion bgRegion;
-	private LinkedHashMap regionsByColor = new LinkedHashMap();
-	private ArrayList colors = new ArrayList();
+	private LinkedHashMap<Color, TextureRegion> regionsByColor = new LinkedHashMap<>();
+	private ArrayList<Color> colors = new ArrayList<>();
 	private Color accentColor;
 	private boolean selected;
 	private boolean dismissed;
@@ -42,7 +42,7 @@ public final class BlockTheme {
 	 * negative remainder that the list rejects.
 	 */
 	public final Color colorAt(int index) {
-		return (Color) (new ArrayList(regionsByColor.keySet()))
+		return new ArrayList<>(regionsByColor.keySet())
 				.get(index % regionsByColor.size());
 	}
 
@@ -51,7 +51,7 @@ public final class BlockTheme {
 	 * Each call copies the values into a new list.
 	 */
 	public final TextureRegion regionAt(int index) {
-		return (TextureRegion) (new ArrayList(regionsByColor.values()))
+		return new ArrayList<>(regionsByColor.values())
 				.get(index % regionsByColor.size());
 	}
 
@@ -63,7 +63,7 @@ public final class BlockTheme {
 	 * Wraps like colorAt over the addColor order. An empty list throws ArithmeticException.
 	 */
 	public final Color paletteColor(int index) {
-		return (Color) colors.get(index % colors.size());
+		return colors.get(index % colors.size());
 	}
 
 	public final void addColor(Color color) {

@@ -5,6 +5,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.calneza.snakevsblocks.SnakeGame;
 import com.calneza.snakevsblocks.actors.Speed;
 import com.calneza.snakevsblocks.core.Config;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Number label that can follow a Speed, sinking by the current speed on each validate.
@@ -27,7 +28,7 @@ public final class FloatingLabel extends Label {
 				+ 3 * Config.scale);
 		setSize(width, width);
 		setFontScale(Config.screenWidth * fontScale / 480);
-		setAlignment(1);
+		setAlignment(Align.center);
 	}
 	
 	public FloatingLabel(Vector2 position, float width,

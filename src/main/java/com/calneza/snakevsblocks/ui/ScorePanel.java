@@ -12,6 +12,7 @@ import com.calneza.snakevsblocks.core.Config;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Game-over overlay. The title, score, crown and level start near or above the top edge. They
@@ -51,7 +52,7 @@ public final class ScorePanel extends Group {
 
 		Label score = new FloatingLabel(new Vector2(
 				Config.screenWidth / 2f, Config.screenHeight * 1.04f), 150,
-				0.25f, 0, 1, "label_Style_hd");
+				0.25f, 0, Align.center, "label_Style_hd");
 
 		score.setColor(Color.LIGHT_GRAY);
 
