@@ -112,7 +112,7 @@ public final class BlockActor extends PhysicsActor {
         setPosition(body.getPosition().x * Config.scaledUnit - Config.margin/2, 
         		body.getPosition().y * Config.scaledUnit - Config.margin/2);
         // draw the block texture, inset by bounceStep
-        batch.draw(Assets.INSTANCE.box, getX() + bounceStep * 0.5f, getY() + bounceStep * 0.5f, getOriginX(), getOriginY(),
+        batch.draw(Assets.box, getX() + bounceStep * 0.5f, getY() + bounceStep * 0.5f, getOriginX(), getOriginY(),
         		Config.margin - bounceStep, Config.margin - bounceStep,
         		getScaleX(), getScaleY(), 0.0f,  false);
         

@@ -50,7 +50,7 @@ public final class RopeActor extends ColoredActor {
 		// This overrides the colour ColoredActor set, so the actor's own colour and parent alpha
 		// do not reach the texture.
 		batch.setColor(colors.paletteColor(index));
-		batch.draw(Assets.INSTANCE.miniBox, getX(), getY(), getOriginX(), getOriginY(),
+		batch.draw(Assets.miniBox, getX(), getY(), getOriginX(), getOriginY(),
         		getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation(), false);
 	}
 

@@ -218,9 +218,9 @@ public final class Assets {
         // Near-4:3 screens get a narrower box (0.65 instead of 0.75 of the region width). For
         // example, a 200 px region at scale 1.5 gives 195 here and 225 otherwise.
         if (Config.aspectRatio == 1.3f) {
-            Config.boxWidth = INSTANCE.box.getRegionWidth() * 0.65f * Config.scale;
+            Config.boxWidth = box.getRegionWidth() * 0.65f * Config.scale;
         } else {
-            Config.boxWidth = INSTANCE.box.getRegionWidth() * 0.75f * Config.scale;
+            Config.boxWidth = box.getRegionWidth() * 0.75f * Config.scale;
         }
     }
 

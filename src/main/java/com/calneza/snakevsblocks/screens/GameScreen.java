@@ -192,7 +192,7 @@ public final class GameScreen extends ScreenAdapter {
 				}
 
 				if (Settings.isSoundOn()) {
-					Assets.INSTANCE.musicSound.play(1f);
+					Assets.musicSound.play(1f);
 				}
 			}
 		}
@@ -265,7 +265,7 @@ public final class GameScreen extends ScreenAdapter {
 		pendingHits = true;
 		if (hitCount != 0) {
 			if (Settings.isSoundOn()) {
-				Assets.INSTANCE.lifeSound.play(1f);
+				Assets.lifeSound.play(1f);
 			}
 		}
 	}
@@ -282,12 +282,12 @@ public final class GameScreen extends ScreenAdapter {
 			if (block.getValue() == 0) {
 				spawnDamageBox(block.getBody().getPosition());
 				if (Settings.isSoundOn()) {
-					Assets.INSTANCE.damageSound.play(.3f, 5.0f, 0.0f);
+					Assets.damageSound.play(.3f, 5.0f, 0.0f);
 				}
 			} else {
 				spawnSnakeDamage(snake.getBaseBody().getPosition());
 				if (Settings.isSoundOn()) {
-					Assets.INSTANCE.kickSound.play(.05f);
+					Assets.kickSound.play(.05f);
 				}
 			}
 			block.refresh();

@@ -36,9 +36,9 @@ public final class LoadingScreen extends ScreenAdapter {
 		progress = 0.0F;
 		stage = new Stage(
 				new StretchViewport(Config.screenWidth, Config.screenHeight));
-		logo = new Image(Assets.INSTANCE.loading);
-		logo.setSize(Assets.INSTANCE.loading.getRegionWidth() * Config.scale,
-				Assets.INSTANCE.loading.getRegionHeight() * Config.scale);
+		logo = new Image(Assets.loading);
+		logo.setSize(Assets.loading.getRegionWidth() * Config.scale,
+				Assets.loading.getRegionHeight() * Config.scale);
 		logo.setPosition(Config.screenWidth / 2.0F - logo.getWidth() / 2.0F,
 				Config.screenHeight / 2.0F);
 		stage.addActor(logo);

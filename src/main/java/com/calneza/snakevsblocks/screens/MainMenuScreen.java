@@ -65,9 +65,9 @@ public final class MainMenuScreen extends ScreenAdapter {
 		Gdx.input.setInputProcessor(stage);
 		stage.clear();
 
-		playButton = new Image(Assets.INSTANCE.tap);
-		playButton.setSize(Assets.INSTANCE.tap.getRegionWidth() * Config.scale,
-				Assets.INSTANCE.tap.getRegionHeight() * Config.scale);
+		playButton = new Image(Assets.tap);
+		playButton.setSize(Assets.tap.getRegionWidth() * Config.scale,
+				Assets.tap.getRegionHeight() * Config.scale);
 		// Centred horizontally: with a 480-wide screen and a 200-wide button, x is 140.
 		playButton.setPosition(Config.screenWidth / 2.0F - playButton.getWidth() / 2.0F, 0.275F * Config.screenHeight);
 		playButton.addAction(Actions.forever(Actions.sequence(
@@ -75,9 +75,9 @@ public final class MainMenuScreen extends ScreenAdapter {
 				Actions.fadeIn(1.0F, Interpolation.linear))));
 		stage.addActor(playButton);
 
-		titleImage = new Image(Assets.INSTANCE.snakeVsBlock);
-		titleImage.setSize(Assets.INSTANCE.snakeVsBlock.getRegionWidth() * Config.scale,
-				Assets.INSTANCE.snakeVsBlock.getRegionHeight() * Config.scale);
+		titleImage = new Image(Assets.snakeVsBlock);
+		titleImage.setSize(Assets.snakeVsBlock.getRegionWidth() * Config.scale,
+				Assets.snakeVsBlock.getRegionHeight() * Config.scale);
 		// Starts at the top edge; sliding by -0.425 screen heights leaves it at 0.575 of the
 		// height.
 		titleImage.setPosition(Config.screenWidth / 2.0F - titleImage.getWidth() / 2.0F, Config.screenHeight);
@@ -92,9 +92,9 @@ public final class MainMenuScreen extends ScreenAdapter {
 		titleImage.addAction(Actions.sequence(hide, together));
 		stage.addActor(titleImage);
 
-		hintImage = new Image(Assets.INSTANCE.crown);
-		hintImage.setSize(Assets.INSTANCE.crown.getRegionWidth() * Config.scale,
-				Assets.INSTANCE.crown.getRegionHeight() * Config.scale);
+		hintImage = new Image(Assets.crown);
+		hintImage.setSize(Assets.crown.getRegionWidth() * Config.scale,
+				Assets.crown.getRegionHeight() * Config.scale);
 		// The crown's right edge ends 0.1 of its width left of centre, where the score label
 		// starts, leaving a small gap between them.
 		hintImage.setPosition(Config.screenWidth / 2.0F - hintImage.getWidth() * 1.1F, 0.5F * Config.screenHeight);
@@ -103,8 +103,8 @@ public final class MainMenuScreen extends ScreenAdapter {
 		stage.addActor(hintImage);
 
 		scoreLabel = new Label(Integer.toString(GameState.getLevel()), skin, "label_Style_mini");
-		scoreLabel.setSize(Assets.INSTANCE.crown.getRegionWidth() * 2.0F * Config.scale,
-				Assets.INSTANCE.crown.getRegionHeight() * Config.scale);
+		scoreLabel.setSize(Assets.crown.getRegionWidth() * 2.0F * Config.scale,
+				Assets.crown.getRegionHeight() * Config.scale);
 		// Font scale grows with screen width: 0.7 at 480 wide, 1.4 at 960 wide.
 		scoreLabel.setFontScale(0.7F * Config.screenWidth / 480.0F);
 		scoreLabel.setAlignment(9);

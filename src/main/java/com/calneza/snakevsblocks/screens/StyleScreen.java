@@ -45,8 +45,8 @@ public final class StyleScreen extends ScreenAdapter {
         // Positions are fractions of the screen: x is half the button width, y puts the button's
         // top at the screen's top.
         Vector2 backLoc = new Vector2(
-                (Assets.INSTANCE.undo.getRegionWidth() * Config.scale / Config.screenWidth) / 2,
-                (Config.screenHeight - Assets.INSTANCE.undo.getRegionHeight() * Config.scale) / Config.screenHeight);
+                (Assets.undo.getRegionWidth() * Config.scale / Config.screenWidth) / 2,
+                (Config.screenHeight - Assets.undo.getRegionHeight() * Config.scale) / Config.screenHeight);
         System.out.println(backLoc.x+" "+ backLoc.y);
         BackButton backButton = new BackButton(this, skin, "button_back_Style", backLoc, Color.WHITE);
         stage.addActor(backButton);
@@ -79,15 +79,15 @@ public final class StyleScreen extends ScreenAdapter {
 
     private void addButton(Vector2 buttonPos, int blockTypeIndex) {
 
-        Image overlay = new Image(Assets.INSTANCE.box);
+        Image overlay = new Image(Assets.box);
         // A dark square centered horizontally on the button position.
         overlay.setColor(0.18039216f, 0.18039216f, 0.18039216f, 1);
         overlay.setSize(Config.boxWidth, Config.boxWidth);
         overlay.setPosition(buttonPos.x * Config.screenWidth - Config.boxWidth / 2, buttonPos.y * Config.screenHeight);
 
         stage.addActor(overlay);
-        BlockType[] BlockTypes = BlockType.copyValues();
-        blockModel = new BlockRow(BlockTypes[blockTypeIndex], 4);
+        BlockType[] blockTypes = BlockType.copyValues();
+        blockModel = new BlockRow(blockTypes[blockTypeIndex], 4);
         // These fields are overwritten on each call; only buttons keeps every choice button.
         blockView = new Tower(blockModel.getStyle(), buttonPos);
         stage.addActor(blockView);

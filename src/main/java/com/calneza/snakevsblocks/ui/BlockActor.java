@@ -123,7 +123,7 @@ public class BlockActor extends ImageButton {
 		
 		// Drawn after super.draw, so the overlay covers the block at the block's bounds.
 		if (overlayVisible) {
-			batch.draw(Assets.INSTANCE.selectBox, getX(), getY(), getWidth(),
+			batch.draw(Assets.selectBox, getX(), getY(), getWidth(),
 					getHeight());
 		}
 	}

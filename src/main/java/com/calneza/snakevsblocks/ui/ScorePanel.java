@@ -25,7 +25,7 @@ public final class ScorePanel extends Group {
 
 		// Background
 
-		Image image = new Image(Assets.INSTANCE.miniBox);
+		Image image = new Image(Assets.miniBox);
 
 		// A 0.35 alpha black tint over the whole screen keeps the game behind visible.
 		image.setColor(0, 0, 0, 0.35f);
@@ -34,13 +34,13 @@ public final class ScorePanel extends Group {
 
 		addActor(image);
 
-		Image gameOver = new Image(Assets.INSTANCE.gameOver);
+		Image gameOver = new Image(Assets.gameOver);
 
 		gameOver.setPosition(Config.screenWidth * 0.5f
-				- Assets.INSTANCE.gameOver.getRegionWidth() * 0.5f
+				- Assets.gameOver.getRegionWidth() * 0.5f
 				* Config.scale, Config.screenHeight);
-		gameOver.setSize(Assets.INSTANCE.gameOver.getRegionWidth()
-				* Config.scale, Assets.INSTANCE.gameOver.getRegionHeight()
+		gameOver.setSize(Assets.gameOver.getRegionWidth()
+				* Config.scale, Assets.gameOver.getRegionHeight()
 				* Config.scale);
 		gameOver.addAction(Actions.moveBy(0, Config.screenHeight
 				* -0.37f, 0.5f, Interpolation.smooth));
@@ -66,10 +66,10 @@ public final class ScorePanel extends Group {
 
 		// Crown
 
-		Image crown = new Image(Assets.INSTANCE.crown);
+		Image crown = new Image(Assets.crown);
 		crown.setColor(Color.LIGHT_GRAY);
-		crown.setSize(Assets.INSTANCE.crown.getRegionWidth() * Config.scale,
-				Assets.INSTANCE.crown.getRegionHeight() * Config.scale);
+		crown.setSize(Assets.crown.getRegionWidth() * Config.scale,
+				Assets.crown.getRegionHeight() * Config.scale);
 		// The crown ends 1.1 of its width left of centre, and the level number starts at centre,
 		// so the two sit side by side.
 		crown.setPosition(Config.screenWidth / 2f - crown.getWidth() * 1.1f,
@@ -84,9 +84,9 @@ public final class ScorePanel extends Group {
 
 		Label floor = new Label(Integer.toString(GameState
 				.getLevel()), SnakeGame.font, "label_Style_mini");
-		floor.setSize(Assets.INSTANCE.crown.getRegionWidth() * 2
+		floor.setSize(Assets.crown.getRegionWidth() * 2
 				* Config.scale,
-				Assets.INSTANCE.crown.getRegionHeight() * Config.scale);
+				Assets.crown.getRegionHeight() * Config.scale);
 		// Font scale is tied to a 480-wide reference: 0.7 at 480 wide and 1.4 at 960.
 		floor.setFontScale(0.7f * Config.screenWidth / 480);
 		floor.setAlignment(9);
@@ -99,10 +99,10 @@ public final class ScorePanel extends Group {
 		
 		// Continue
 		
-				Image inputCon = new Image(Assets.INSTANCE.tapCon);
+				Image inputCon = new Image(Assets.tapCon);
 
-				inputCon.setSize(Assets.INSTANCE.tapCon.getRegionWidth()
-						* Config.scale, Assets.INSTANCE.tapCon.getRegionHeight()
+				inputCon.setSize(Assets.tapCon.getRegionWidth()
+						* Config.scale, Assets.tapCon.getRegionHeight()
 						* Config.scale);
 				inputCon.setPosition(Config.screenWidth / 2f - inputCon.getWidth()
 						/ 2, Config.screenHeight * 0.275f);
