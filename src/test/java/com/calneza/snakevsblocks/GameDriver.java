@@ -20,9 +20,11 @@ import com.calneza.snakevsblocks.core.Config;
 import com.calneza.snakevsblocks.screens.GameScreen;
 import com.calneza.snakevsblocks.screens.MainMenuScreen;
 import java.lang.reflect.Field;
-import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.SynchronousQueue;
 import java.util.function.BooleanSupplier;
 import org.lwjgl.glfw.GLFW;
@@ -65,7 +67,6 @@ final class GameDriver {
             }
         }
         onGameThread(() -> {
-            host.game = game;
             game.create();
             return null;
         });
@@ -244,51 +245,24 @@ final class GameDriver {
 
     /** Runs the call on the window's thread, in its next frame, and waits for its result. */
     static <T> T onGameThread(Callable<T> call) {
-        Task<T> task = new Task<>(call);
+        FutureTask<T> task = new FutureTask<>(call);
         try {
             host.tasks.put(task);
-            return task.result();
+            return task.get();
+        } catch (ExecutionException e) {
+            if (e.getCause() instanceof Error) {
+                throw (Error) e.getCause();
+            }
+            throw new AssertionError(e.getCause());
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
     }
 
-    private static final class Task<T> {
-        private final Callable<T> call;
-        private final SynchronousQueue<Object[]> done = new SynchronousQueue<>();
-
-        Task(Callable<T> call) {
-            this.call = call;
-        }
-
-        void run() throws InterruptedException {
-            Object[] outcome = new Object[2];
-            try {
-                outcome[0] = call.call();
-            } catch (Throwable e) {
-                outcome[1] = e;
-            }
-            done.put(outcome);
-        }
-
-        @SuppressWarnings("unchecked")
-        T result() throws InterruptedException {
-            Object[] outcome = done.take();
-            if (outcome[1] instanceof Error) {
-                throw (Error) outcome[1];
-            }
-            if (outcome[1] != null) {
-                throw new AssertionError((Throwable) outcome[1]);
-            }
-            return (T) outcome[0];
-        }
-    }
-
     /** The window's application: each frame runs one task that a test handed over. */
     private static final class Host extends ApplicationAdapter {
-        final SynchronousQueue<Task<?>> tasks = new SynchronousQueue<>();
-        final Queue<Runnable> events = new java.util.concurrent.ConcurrentLinkedQueue<>();
-        SnakeGame game;
+        final SynchronousQueue<FutureTask<?>> tasks = new SynchronousQueue<>();
+        final Queue<Runnable> events = new ConcurrentLinkedQueue<>();
 
         @Override
         public void render() {
